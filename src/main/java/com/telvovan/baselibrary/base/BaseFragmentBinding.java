@@ -1,5 +1,7 @@
 package com.telvovan.baselibrary.base;
 
+import android.app.Activity;
+import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
 import android.os.Bundle;
@@ -14,6 +16,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
+import com.telvovan.baselibrary.utils.BarUtils.ImmersionBar;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -27,6 +31,12 @@ public abstract class BaseFragmentBinding<V extends ViewDataBinding> extends Fra
     public final static int REQUEST_CODE_ASK_CALL_PHONE_S = 126;
 
     protected V binding;
+    /**
+     * The activity this fragment is attached to.
+     */
+    protected Activity activity;
+    //沉浸式状态栏
+    public ImmersionBar mImmersionBar;
 
     public PermissionRunnable permissionRunnable;
     public PermissionRunnables permissionRunnables;
@@ -56,9 +66,16 @@ public abstract class BaseFragmentBinding<V extends ViewDataBinding> extends Fra
     protected void loadData() {
     }
 
+    @Override
+    public void onAttach(@NonNull Context context) {
+        super.onAttach(context);
+        activity = (Activity) context;
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        mImmersionBar = ImmersionBar.with(requireActivity());
         binding = DataBindingUtil.inflate(inflater, setContent(), container, false);
         return binding.getRoot();
     }

@@ -13,6 +13,10 @@ public class LogUtils {
         Log.i(tag, String.valueOf(msg));
     }
 
+    public static void i(Throwable e) {
+        Log.i(TAG, String.valueOf(e), e);
+    }
+
     public static void e(String msg) {
         Log.e(TAG, String.valueOf(msg));
     }

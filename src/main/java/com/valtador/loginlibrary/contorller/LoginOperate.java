@@ -7,12 +7,13 @@ import com.lzy.okgo.OkGo;
 import com.lzy.okgo.model.Response;
 import com.lzy.okgo.request.PostRequest;
 import com.telvovan.baselibrary.okgoutils.JsonCallback;
-import com.telvovan.baselibrary.retrofitutils.WrapperRspEntity;
+import com.telvovan.componentlibrary.module.entity.WrapperRspEntity;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.baselibrary.utils.PhoneUtils;
 import com.telvovan.componentlibrary.module.entity.RefreshEntity;
+import com.telvovan.componentlibrary.loginservice.ILoginService;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
 import com.valtador.loginlibrary.module.LoginConfig;
 import com.valtador.loginlibrary.module.entity.CodeInfo;
@@ -20,7 +21,7 @@ import com.valtador.loginlibrary.module.entity.LoginInfo;
 import com.valtador.loginlibrary.module.entity.RegisterEntity;
 import com.valtador.loginlibrary.module.entity.TokenEntity;
 
-public class LoginOperate implements ILoginOperatelibrary {
+public class LoginOperate implements ILoginOperatelibrary, ILoginService {
     private String token;
     private  String appToken;
     //获取验证码
@@ -325,6 +326,25 @@ public class LoginOperate implements ILoginOperatelibrary {
     public boolean isLogin() {
         return  !TextUtils.isEmpty(token);
     }
+    @Override
+    public String getToken() {
+        return MmkvManager.getUserMmkv().getString(LoginConfig.USER_TOKEN, "");
+    }
+
+    @Override
+    public String getAccount() {
+        return MmkvManager.getUserMmkv().getString(LoginConfig.ACCOUNT, "");
+    }
+
+    //退出登录
+    @Override
+    public void Quit() {
+        token = null;
+        MmkvManager.getUserMmkv().remove(LoginConfig.USER_TOKEN);
+        MmkvManager.getUserMmkv().remove(LoginConfig.REFRESH_TOKEN);
+        MmkvManager.getUserMmkv().remove(LoginConfig.USER_INFO);
+    }
+
     public static LoginOperate getInstance() {
         return LoginOperate.LoginOperateholder.loginOperate;
     }

@@ -15,7 +15,7 @@ import com.telvovan.addresslibrary.module.entity.CardSkinInfo;
 import com.telvovan.addresslibrary.module.entity.GetPhoto;
 import com.telvovan.addresslibrary.module.entity.StarInfo;
 import com.telvovan.addresslibrary.module.entity.TemplateGetData;
-import com.telvovan.addresslibrary.module.entity.TokenEntity;
+import com.valtador.loginlibrary.module.entity.TokenEntity;
 import com.telvovan.addresslibrary.module.viewmodel.FriendViewModel;
 import com.telvovan.addresslibrary.module.viewmodel.MyCardViewModel;
 import com.telvovan.baselibrary.okgoutils.JsonCallback;

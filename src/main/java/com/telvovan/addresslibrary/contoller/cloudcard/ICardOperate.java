@@ -5,7 +5,7 @@ import android.app.Activity;
 import com.telvovan.addresslibrary.module.entity.CardInfo;
 import com.telvovan.addresslibrary.module.entity.CardNoteInfo;
 import com.telvovan.addresslibrary.module.entity.StarInfo;
-import com.telvovan.addresslibrary.module.entity.TokenEntity;
+import com.valtador.loginlibrary.module.entity.TokenEntity;
 
 import java.io.File;
 

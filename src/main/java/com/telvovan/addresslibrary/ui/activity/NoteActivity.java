@@ -40,7 +40,7 @@ import com.telvovan.baselibrary.base.BaseActivity;
 import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.LogUtils;
-import com.telvovan.componentlibrary.utils.Timers;
+import com.telvovan.baselibrary.utils.Timers;
 
 import java.util.ArrayList;
 import java.util.Calendar;

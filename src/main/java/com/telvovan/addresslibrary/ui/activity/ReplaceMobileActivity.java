@@ -8,7 +8,7 @@ import com.telvovan.addresslibrary.R;
 import com.telvovan.addresslibrary.contoller.cloudcard.CardOperate;
 import com.telvovan.addresslibrary.contoller.cloudcard.ICardOperate;
 import com.telvovan.addresslibrary.databinding.ActivityReplaceMobileBinding;
-import com.telvovan.addresslibrary.module.entity.TokenEntity;
+import com.valtador.loginlibrary.module.entity.TokenEntity;
 import com.telvovan.addresslibrary.module.viewmodel.MyCardViewModel;
 import com.telvovan.baselibrary.base.BaseActivity;
 import com.telvovan.baselibrary.utils.LiveDataBus;

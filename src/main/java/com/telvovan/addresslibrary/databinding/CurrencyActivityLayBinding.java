@@ -1,0 +1,61 @@
+package com.telvovan.addresslibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvovan.addresslibrary.R;
+
+public abstract class CurrencyActivityLayBinding extends ViewDataBinding {
+  protected CurrencyActivityLayBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static CurrencyActivityLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.currency_activity_lay, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CurrencyActivityLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<CurrencyActivityLayBinding>inflateInternal(inflater, R.layout.currency_activity_lay, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static CurrencyActivityLayBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.currency_activity_lay, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static CurrencyActivityLayBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<CurrencyActivityLayBinding>inflateInternal(inflater, R.layout.currency_activity_lay, null, false, component);
+  }
+
+  public static CurrencyActivityLayBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static CurrencyActivityLayBinding bind(@NonNull View view, @Nullable Object component) {
+    return (CurrencyActivityLayBinding)bind(component, view, R.layout.currency_activity_lay);
+  }
+}

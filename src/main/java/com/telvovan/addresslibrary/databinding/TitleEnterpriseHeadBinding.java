@@ -1,0 +1,61 @@
+package com.telvovan.addresslibrary.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.telvovan.addresslibrary.R;
+
+public abstract class TitleEnterpriseHeadBinding extends ViewDataBinding {
+  protected TitleEnterpriseHeadBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static TitleEnterpriseHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.title_enterprise_head, root, attachToRoot, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TitleEnterpriseHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<TitleEnterpriseHeadBinding>inflateInternal(inflater, R.layout.title_enterprise_head, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static TitleEnterpriseHeadBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.inflate(inflater, R.layout.title_enterprise_head, null, false, component)
+   */
+  @NonNull
+  @Deprecated
+  public static TitleEnterpriseHeadBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<TitleEnterpriseHeadBinding>inflateInternal(inflater, R.layout.title_enterprise_head, null, false, component);
+  }
+
+  public static TitleEnterpriseHeadBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * @Deprecated Use DataBindingUtil.bind(view, component)
+   */
+  @Deprecated
+  public static TitleEnterpriseHeadBinding bind(@NonNull View view, @Nullable Object component) {
+    return (TitleEnterpriseHeadBinding)bind(component, view, R.layout.title_enterprise_head);
+  }
+}
