@@ -310,7 +310,6 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                                 callBack.success(response.body());
                                 LogUtils.i("成功");
                             }
-                            callBack.success(response.body());
                         }else{
                             ContextUtil.showToastShort("验证码输入错误");
                         }
