@@ -18,6 +18,7 @@ import com.telvovan.componentlibrary.OkGoCallback;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
 import com.telvovan.componentlibrary.module.entity.WrapperRspEntity;
+import com.telvovan.componentlibrary.userservice.IUserOperate;
 import com.telvovan.componentlibrary.userservice.UserService;
 import com.telvovan.userlibrary.module.UserConfig;
 import com.telvovan.userlibrary.module.entity.AboutEntity;
@@ -46,7 +47,7 @@ import java.util.Map;
  * upload and profile edit use ApiConfig's. Callers obtain the shared instance through
  * getInstance().
  */
-public class UserOperate implements IUserOperatelibrary {
+public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
 
     @Override
@@ -487,6 +488,24 @@ public class UserOperate implements IUserOperatelibrary {
         });
 
 
+    }
+
+    /**
+     * The signed-in user's id from MMKV user "UserInfo", or null when nobody is signed in.
+     */
+    @Override
+    public String getUserId() {
+        UserInfo userInfo = UserViewModel.getUserViewModel().getUserInfo();
+        return userInfo == null ? null : userInfo.getId();
+    }
+
+    /**
+     * The signed-in user's nickname from MMKV user "UserInfo", or null when nobody is signed in.
+     */
+    @Override
+    public String getUserName() {
+        UserInfo userInfo = UserViewModel.getUserViewModel().getUserInfo();
+        return userInfo == null ? null : userInfo.getNickName();
     }
 
     /**
