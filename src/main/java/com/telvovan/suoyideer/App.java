@@ -1,20 +1,29 @@
 package com.telvovan.suoyideer;
 
 import android.app.Application;
+import android.net.ConnectivityManager;
+import android.net.Network;
+import android.net.NetworkCapabilities;
+import android.net.NetworkRequest;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
+import com.billy.android.loading.Gloading;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
 import com.lzy.okgo.OkGo;
 import com.mob.MobSDK;
 import com.telvovan.baselibrary.base.BaseApp;
+import com.telvovan.baselibrary.entity.NetWorkInfo;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LogUtils;
+import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.MmkvManager;
+import com.telvovan.baselibrary.utils.network.IOnNetworkStateChangedListener;
+import com.telvovan.baselibrary.viewmodels.SetUpViewModel;
 import com.telvovan.componentlibrary.AppConfig;
 
 import java.io.InputStream;
@@ -48,7 +57,9 @@ public class App extends Application {
         ContextUtil.init(this);
         initOkGo();
         initRouter();
+        Gloading.initDefault(new StatusAdapter());
         MobSDK.init(this);
+        initNetwork();
         for (String name : AppConfig.moduleApps) {
             try {
                 BaseApp moduleApp = (BaseApp) Class.forName(name).newInstance();
@@ -77,6 +88,50 @@ public class App extends Application {
             // images too
             Glide.get(this).getRegistry().replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
         }
+    }
+
+    /**
+     * Connection changes go to SetUpViewModel and on the bus, where the screens watch for "no
+     * network".
+     */
+    private void initNetwork() {
+        final IOnNetworkStateChangedListener listener = new IOnNetworkStateChangedListener() {
+            @Override
+            public void onChangeToWifi() {
+                post(0);
+            }
+
+            @Override
+            public void onChangeToMobile() {
+                post(1);
+            }
+
+            @Override
+            public void onDisconnected() {
+                post(2);
+            }
+
+            private void post(int type) {
+                SetUpViewModel.getInstance().setNetWorkInfo(new NetWorkInfo(type));
+                LiveDataBus.get().with(SetUpViewModel.class.getName(), SetUpViewModel.class).postValue(SetUpViewModel.getInstance());
+            }
+        };
+        ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
+        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), new ConnectivityManager.NetworkCallback() {
+            @Override
+            public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
+                if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
+                    listener.onChangeToWifi();
+                } else {
+                    listener.onChangeToMobile();
+                }
+            }
+
+            @Override
+            public void onLost(Network network) {
+                listener.onDisconnected();
+            }
+        });
     }
 
     /**
