@@ -16,13 +16,9 @@ public abstract class ActivityLicenseplateBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvContent;
 
-  @NonNull
-  public final TextView tvTitle;
-
-  protected ActivityLicenseplateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent, TextView tvTitle) {
+  protected ActivityLicenseplateBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView tvContent) {
     super(_bindingComponent, _root, _localFieldCount);
     this.tvContent = tvContent;
-    this.tvTitle = tvTitle;
   }
 
   @NonNull
