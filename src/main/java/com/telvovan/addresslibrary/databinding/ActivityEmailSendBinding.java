@@ -3,6 +3,8 @@ package com.telvovan.addresslibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,24 @@ import androidx.databinding.ViewDataBinding;
 import com.telvovan.addresslibrary.R;
 
 public abstract class ActivityEmailSendBinding extends ViewDataBinding {
-  protected ActivityEmailSendBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etEmailSubject;
+
+  @NonNull
+  public final EditText etEmailText;
+
+  @NonNull
+  public final EditText etToEmail;
+
+  @NonNull
+  public final TextView tvSendEmail;
+
+  protected ActivityEmailSendBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etEmailSubject, EditText etEmailText, EditText etToEmail, TextView tvSendEmail) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etEmailSubject = etEmailSubject;
+    this.etEmailText = etEmailText;
+    this.etToEmail = etToEmail;
+    this.tvSendEmail = tvSendEmail;
   }
 
   @NonNull

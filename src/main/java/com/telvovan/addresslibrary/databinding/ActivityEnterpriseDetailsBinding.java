@@ -8,12 +8,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.flyco.tablayout.SlidingTabLayout;
 import com.telvovan.addresslibrary.R;
 
 public abstract class ActivityEnterpriseDetailsBinding extends ViewDataBinding {
-  protected ActivityEnterpriseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final SlidingTabLayout tabLayout;
+
+  @NonNull
+  public final ViewPager vpEnterpriseViewpager;
+
+  protected ActivityEnterpriseDetailsBinding(Object _bindingComponent, View _root, int _localFieldCount, SlidingTabLayout tabLayout, ViewPager vpEnterpriseViewpager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tabLayout = tabLayout;
+    this.vpEnterpriseViewpager = vpEnterpriseViewpager;
   }
 
   @NonNull

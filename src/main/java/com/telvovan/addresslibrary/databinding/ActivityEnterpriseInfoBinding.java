@@ -3,6 +3,8 @@ package com.telvovan.addresslibrary.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,8 +14,36 @@ import androidx.databinding.ViewDataBinding;
 import com.telvovan.addresslibrary.R;
 
 public abstract class ActivityEnterpriseInfoBinding extends ViewDataBinding {
-  protected ActivityEnterpriseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ImageView ivEnterpriseLogo;
+
+  @NonNull
+  public final TextView tvEnterpriseAddress;
+
+  @NonNull
+  public final TextView tvEnterpriseEmail;
+
+  @NonNull
+  public final TextView tvEnterpriseIndustry;
+
+  @NonNull
+  public final TextView tvEnterpriseName;
+
+  @NonNull
+  public final TextView tvEnterprisePhone;
+
+  @NonNull
+  public final TextView tvEnterpriseUrl;
+
+  protected ActivityEnterpriseInfoBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivEnterpriseLogo, TextView tvEnterpriseAddress, TextView tvEnterpriseEmail, TextView tvEnterpriseIndustry, TextView tvEnterpriseName, TextView tvEnterprisePhone, TextView tvEnterpriseUrl) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivEnterpriseLogo = ivEnterpriseLogo;
+    this.tvEnterpriseAddress = tvEnterpriseAddress;
+    this.tvEnterpriseEmail = tvEnterpriseEmail;
+    this.tvEnterpriseIndustry = tvEnterpriseIndustry;
+    this.tvEnterpriseName = tvEnterpriseName;
+    this.tvEnterprisePhone = tvEnterprisePhone;
+    this.tvEnterpriseUrl = tvEnterpriseUrl;
   }
 
   @NonNull

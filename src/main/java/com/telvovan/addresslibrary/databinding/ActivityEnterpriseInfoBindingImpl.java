@@ -5,6 +5,8 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.telvovan.addresslibrary.R;
+
 public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBinding {
 
     @Nullable
@@ -13,17 +15,31 @@ public class ActivityEnterpriseInfoBindingImpl extends ActivityEnterpriseInfoBin
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_enterprise_logo, 1);
+        sViewsWithIds.put(R.id.tv_enterprise_name, 2);
+        sViewsWithIds.put(R.id.tv_enterprise_industry, 3);
+        sViewsWithIds.put(R.id.tv_enterprise_address, 4);
+        sViewsWithIds.put(R.id.tv_enterprise_phone, 5);
+        sViewsWithIds.put(R.id.tv_enterprise_email, 6);
+        sViewsWithIds.put(R.id.tv_enterprise_url, 7);
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityEnterpriseInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
     private ActivityEnterpriseInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[6]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[7]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -10,10 +10,15 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.telvovan.addresslibrary.R;
+import me.jingbin.library.ByRecyclerView;
 
 public abstract class DepartmentActivityBinding extends ViewDataBinding {
-  protected DepartmentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final ByRecyclerView byDepartmentList;
+
+  protected DepartmentActivityBinding(Object _bindingComponent, View _root, int _localFieldCount, ByRecyclerView byDepartmentList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.byDepartmentList = byDepartmentList;
   }
 
   @NonNull

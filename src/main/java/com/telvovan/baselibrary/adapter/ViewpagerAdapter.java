@@ -1,5 +1,7 @@
 package com.telvovan.baselibrary.adapter;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
@@ -27,5 +29,15 @@ public class ViewpagerAdapter extends FragmentPagerAdapter {
     @Override
     public int getCount() {
         return fragmentList.size();
+    }
+
+    /**
+     * The page's title for tab strips: its fragment's argument "goodTypeId" (the tab name the
+     * screens pass), or null.
+     */
+    @Override
+    public CharSequence getPageTitle(int position) {
+        Bundle arguments = fragmentList.get(position).getArguments();
+        return arguments == null ? null : arguments.getString("goodTypeId");
     }
 }

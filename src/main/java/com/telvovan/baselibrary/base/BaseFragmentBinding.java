@@ -1,6 +1,7 @@
 package com.telvovan.baselibrary.base;
 
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.pm.PackageManager;
 import android.os.Build;
@@ -40,6 +41,7 @@ public abstract class BaseFragmentBinding<V extends ViewDataBinding> extends Fra
 
     public PermissionRunnable permissionRunnable;
     public PermissionRunnables permissionRunnables;
+    private ProgressDialog dialog;
 
     public interface PermissionRunnable {
         void allowable();
@@ -84,6 +86,25 @@ public abstract class BaseFragmentBinding<V extends ViewDataBinding> extends Fra
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         loadData();
+    }
+
+    /**
+     * A progress dialog with message over the activity, as BaseActivity.showDialog; closeDialog
+     * dismisses it.
+     */
+    public void showDialog(String message) {
+        if (dialog == null) {
+            dialog = new ProgressDialog(requireActivity());
+            dialog.setCanceledOnTouchOutside(false);
+        }
+        dialog.setMessage(message);
+        dialog.show();
+    }
+
+    public void closeDialog() {
+        if (dialog != null) {
+            dialog.dismiss();
+        }
     }
 
     /**

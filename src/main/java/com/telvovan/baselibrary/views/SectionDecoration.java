@@ -38,6 +38,13 @@ public class SectionDecoration extends RecyclerView.ItemDecoration {
         textPaint.setTextSize(14 * density);
     }
 
+    /**
+     * The colour of the header band behind the letter.
+     */
+    public void setTitleColor(int color) {
+        backgroundPaint.setColor(color);
+    }
+
     public int getTopGap() {
         return topGap;
     }
