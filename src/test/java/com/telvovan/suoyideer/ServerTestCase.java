@@ -14,6 +14,9 @@ import com.lzy.okgo.OkGo;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.contactsprovider.ContactsProviderStandIn;
 import com.telvovan.stubserver.StubServer;
+import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
+import com.valtador.loginlibrary.contorller.LoginOperate;
+import com.valtador.loginlibrary.module.entity.LoginInfo;
 
 import org.junit.After;
 import org.junit.AfterClass;
@@ -124,6 +127,23 @@ public abstract class ServerTestCase {
 
     public static void type(View view, String text) {
         ((TextView) view).setText(text);
+    }
+
+    /**
+     * Registers the user and logs in with the password, as the password screen does.
+     */
+    public static void loginAs(String phone) throws IOException {
+        registerUser(phone, "abc123");
+        LoginOperate.getInstance().passToken(phone, "abc123", new ILoginOperatelibrary.UiCallBack<LoginInfo>() {
+            @Override
+            public void success(LoginInfo loginInfo) {
+            }
+
+            @Override
+            public void error(String error) {
+            }
+        });
+        await(() -> LoginService.getInstance().getILoginService().isLogin());
     }
 
     /**
