@@ -53,6 +53,7 @@ public class UpdateJobsTest extends ServerTestCase {
         JsonObject newer = list.get(list.size() - 1).getAsJsonObject().deepCopy();
         newer.addProperty("versionCode", "2");
         newer.addProperty("version", "1.1");
+        newer.addProperty("title", "名片 1.1");
         newer.addProperty("note", "修复已知问题");
         newer.addProperty("apkName", "card-1.1.apk");
         list.add(newer);
@@ -66,8 +67,8 @@ public class UpdateJobsTest extends ServerTestCase {
     }
 
     @Before
-    public void createProviders() {
-        new UserJobsTest().createProviders();
+    public void startProviders() {
+        UserJobsTest.createProviders();
     }
 
     @Test

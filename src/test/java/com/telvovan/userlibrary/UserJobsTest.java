@@ -83,10 +83,14 @@ public class UserJobsTest extends ServerTestCase {
      * Android creates the manifest's providers when the process starts; Robolectric only when
      * asked. blankj's provider hands its utilities (toasts, startActivity, installApp) the app.
      */
-    @Before
-    public void createProviders() {
+    static void createProviders() {
         RuntimeEnvironment.getApplication().getContentResolver()
                 .acquireContentProviderClient("com.telvovan.suoyideer.utilcode.fileprovider").close();
+    }
+
+    @Before
+    public void startProviders() {
+        createProviders();
     }
 
     static void logIn(String phone) throws IOException {
