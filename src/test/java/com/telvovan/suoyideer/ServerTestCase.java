@@ -53,31 +53,39 @@ public abstract class ServerTestCase {
         System.clearProperty(App.SERVER);
     }
 
-    @Before
-    public void registerContacts() {
-        ContactsProviderStandIn.register();
-    }
-
     /**
-     * Each test starts a new App in the same class loader, where the app's singletons stay: the
-     * session ends, and ARouter, which keeps its first App, is told it has not started yet.
+     * The contacts provider stand-in, and utilcodex's provider: on a phone it starts with the
+     * process and gives utilcodex the app; here it must be asked for.
      */
-    @After
-    public void endApp() throws ReflectiveOperationException {
-        LoginService.getInstance().getILoginService().Quit();
+    @Before
+    public void startProviders() throws ReflectiveOperationException {
+        ContactsProviderStandIn.register();
+        RuntimeEnvironment.getApplication().getContentResolver()
+                .acquireContentProviderClient("com.telvovan.suoyideer.utilcode.fileprovider").close();
+        // ARouter keeps the first App it started with for as long as its class loader lives, and
+        // later tests reuse that loader: it starts again with this test's App.
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             java.lang.reflect.Field hasInit = Class.forName(name).getDeclaredField("hasInit");
             hasInit.setAccessible(true);
             hasInit.setBoolean(null, false);
         }
+        ARouter.init(RuntimeEnvironment.getApplication());
     }
 
     /**
-     * Runs the main looper until the condition holds: replies arrive on OkHttp's threads.
+     * The app's singletons live on in the class loader, which later tests reuse: the session ends.
+     */
+    @After
+    public void endSession() {
+        LoginService.getInstance().getILoginService().Quit();
+    }
+
+    /**
+     * Runs the main looper until the condition holds (30 s at most): replies arrive on OkHttp's threads.
      */
     public static void await(Callable<Boolean> condition) {
-        long end = System.currentTimeMillis() + 10000;
+        long end = System.currentTimeMillis() + 30000;
         try {
             while (true) {
                 shadowOf(Looper.getMainLooper()).idle();

@@ -14,7 +14,6 @@ import com.telvovan.suoyideer.ServerTestCase;
 import com.telvovan.userlibrary.ui.activity.AboutCardActivity;
 import com.telvovan.userlibrary.ui.dialog.UpdateDialog;
 
-import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -64,11 +63,6 @@ public class UpdateJobsTest extends ServerTestCase {
         } finally {
             System.clearProperty("stubserver.data");
         }
-    }
-
-    @Before
-    public void startProviders() {
-        UserJobsTest.createProviders();
     }
 
     @Test

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -18,7 +16,6 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -27,8 +24,6 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.componentlibrary.ApiConfig;
-import com.telvovan.componentlibrary.addressservice.AddressService;
-import com.telvovan.componentlibrary.addressservice.IAddressService;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.suoyideer.ServerTestCase;
 import com.telvovan.userlibrary.ui.activity.AboutCardActivity;
@@ -83,16 +78,6 @@ public class UserJobsTest extends ServerTestCase {
      * Android creates the manifest's providers when the process starts; Robolectric only when
      * asked. blankj's provider hands its utilities (toasts, startActivity, installApp) the app.
      */
-    static void createProviders() {
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.telvovan.suoyideer.utilcode.fileprovider").close();
-    }
-
-    @Before
-    public void startProviders() {
-        createProviders();
-    }
-
     static void logIn(String phone) throws IOException {
         registerUser(phone, PASSWORD);
         PassWordActivity activity = navigate("/login/PassWordActivity", PassWordActivity.class);
@@ -257,32 +242,14 @@ public class UserJobsTest extends ServerTestCase {
 
     @Test
     public void deleteAccount() throws Exception {
-        // The address module, which clears the app's contacts, is not in this build yet: this
-        // counts the calls and hands them on to its service once AddressApp registers one.
-        IAddressService registered = AddressService.getInstance().getiAddressService();
-        int[] cleared = {0};
-        AddressService.getInstance().setiAddressService(new IAddressService() {
-            public Fragment getFragment() {
-                return null;
-            }
-
-            public void clearPhoneContact(ProgressDialog progressDialog, Context context) {
-            }
-
-            public void clearAppContact() {
-                cleared[0]++;
-                if (registered != null) {
-                    registered.clearAppContact();
-                }
-            }
-        });
         logIn("13900000203");
+        MmkvManager.getUserCacheMmkv().putString("locationList", "[{\"name\":\"张三\"}]");
         SetUpActivity activity = start(SetUpActivity.class);
         tapRow(activity, R.id.by_recycler, "账号注销");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         awaitNetwork();
 
-        assertEquals(1, cleared[0]);
+        assertEquals("[]", MmkvManager.getUserCacheMmkv().getString("locationList", ""));
         assertFalse(LoginService.getInstance().getILoginService().isLogin());
         assertTrue(activity.isFinishing());
         assertEquals("该手机号未注册", post(null, "uaa/oauth/token", new FormBody.Builder().add("grant_type", "mobile")
