@@ -11,6 +11,7 @@ import android.content.pm.PackageManager;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.utils.Consts;
 import com.billy.android.loading.Gloading;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.integration.okhttp3.OkHttpUrlLoader;
 import com.bumptech.glide.load.model.GlideUrl;
@@ -55,6 +56,9 @@ public class App extends Application {
         // MMKV comes first: ApiConfig reads "envir" from it when it is first touched
         MmkvManager.init(this);
         ContextUtil.init(this);
+        // blankj's utilities (AppUtils, ActivityUtils' activity stack) start from its library
+        // manifest's provider, which this build does not merge
+        Utils.init(this);
         initOkGo();
         initRouter();
         Gloading.initDefault(new StatusAdapter());

@@ -65,6 +65,9 @@ public abstract class ServerTestCase {
     @After
     public void endApp() throws ReflectiveOperationException {
         LoginService.getInstance().getILoginService().Quit();
+        // Quit posts the logout on a LiveData: delivered now, before Robolectric clears the main
+        // looper, else that LiveData keeps it pending and drops every later post
+        shadowOf(Looper.getMainLooper()).idle();
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
                 "com.alibaba.android.arouter.launcher._ARouter"}) {
             java.lang.reflect.Field hasInit = Class.forName(name).getDeclaredField("hasInit");

@@ -9,11 +9,13 @@ import com.lzy.okgo.request.PostRequest;
 import com.telvovan.baselibrary.okgoutils.JsonCallback;
 import com.telvovan.componentlibrary.module.entity.WrapperRspEntity;
 import com.telvovan.baselibrary.utils.ContextUtil;
+import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.baselibrary.utils.PhoneUtils;
 import com.telvovan.componentlibrary.module.entity.RefreshEntity;
 import com.telvovan.componentlibrary.loginservice.ILoginService;
+import com.telvovan.componentlibrary.loginservice.LoginViewModel;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
 import com.valtador.loginlibrary.module.LoginConfig;
 import com.valtador.loginlibrary.module.entity.CodeInfo;
@@ -342,6 +344,8 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
         MmkvManager.getUserMmkv().remove(LoginConfig.USER_TOKEN);
         MmkvManager.getUserMmkv().remove(LoginConfig.REFRESH_TOKEN);
         MmkvManager.getUserMmkv().remove(LoginConfig.USER_INFO);
+        // the pages that watch the session (MainFragment, BookFragmentFamil) show the logged-out state
+        LiveDataBus.get().with(LoginViewModel.class.getName()).postValue(LoginViewModel.getLoginViewModel());
     }
 
     public static LoginOperate getInstance() {
