@@ -53,15 +53,9 @@ public abstract class ServerTestCase {
         System.clearProperty(App.SERVER);
     }
 
-    /**
-     * The contacts provider stand-in, and utilcodex's provider: on a phone it starts with the
-     * process and gives utilcodex the app; here it must be asked for.
-     */
     @Before
     public void startProviders() throws ReflectiveOperationException {
         ContactsProviderStandIn.register();
-        RuntimeEnvironment.getApplication().getContentResolver()
-                .acquireContentProviderClient("com.telvovan.suoyideer.utilcode.fileprovider").close();
         // ARouter keeps the first App it started with for as long as its class loader lives, and
         // later tests reuse that loader: it starts again with this test's App.
         for (String name : new String[]{"com.alibaba.android.arouter.launcher.ARouter",
@@ -79,6 +73,9 @@ public abstract class ServerTestCase {
     @After
     public void endSession() {
         LoginService.getInstance().getILoginService().Quit();
+        // Quit posts the logout on a LiveData: delivered now, before Robolectric clears the main
+        // looper, else that LiveData keeps it pending and drops every later post
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /**
