@@ -195,7 +195,7 @@ final class Backend {
         }
         o.addProperty("organization", c.get("organName"));
         o.addProperty("deptId", c.deptId);
-        o.addProperty("createUserId", c.ownerId);
+        o.addProperty("createUserId", c.ownerId.isEmpty() ? "0" : c.ownerId); // "0": nobody has certified it
         o.addProperty("webUserId", c.ownerId);
         o.addProperty("createDate", c.createTime);
         o.addProperty("claimStatus", c.claimStatus);

@@ -242,7 +242,7 @@ final class MiscApi {
         if (!to.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
             return Json.err(500, "邮箱格式不正确");
         }
-        String text = r.params.containsKey("text ") ? r.p("text ") : r.p("text");
+        String text = r.p("text");
         String from = r.p("replyToPersonal").isEmpty() ? c.get("name") : r.p("replyToPersonal");
         b.send("email", to, r.p("subject"), text + "\n" + from + "的电子名片：" + cardLink(r, c)
                 + (r.p("replyTo").isEmpty() ? "" : "\n回复邮箱：" + r.p("replyTo")), r.user.id);

@@ -79,7 +79,7 @@ final class Req {
         }
     }
 
-    /** A form/query parameter, trimmed; "" when absent. The key "text " really has a space. */
+    /** A form/query parameter, trimmed; "" when absent. */
     String p(String key) {
         String v = params.get(key);
         return v == null ? "" : v.trim();

@@ -4,12 +4,14 @@
  * once and then report onComplete(platform, ACTION_USER_INFOR, user fields) on the main looper; the
  * user's "openid" is a random id made once per device (app data) and kept in the context's
  * SharedPreferences, so it stays the same across sign-ins. removeAccount signs out. share()
- * reports onComplete(platform, SHARE, empty map) and sends nothing. The listener is the one set
- * when the result is delivered.
+ * hands the title, text and link to the WeChat app as an ACTION_SEND intent and reports
+ * onComplete(platform, SHARE, empty map), or onError when the WeChat app is not installed. The
+ * listener is the one set when the result is delivered.
  */
 package cn.sharesdk.framework;
 
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.os.Handler;
@@ -27,6 +29,7 @@ public abstract class Platform {
 
     private static final String KEY_OPENID = "openid";
     private static final String KEY_AUTHORIZED = "authorized";
+    private static final String WECHAT_PACKAGE = "com.tencent.mm";
 
     private final PlatformDb db = new PlatformDb(this);
     private PlatformActionListener listener;
@@ -65,6 +68,17 @@ public abstract class Platform {
     }
 
     public void share(ShareParams params) {
+        Intent send = new Intent(Intent.ACTION_SEND);
+        send.setPackage(WECHAT_PACKAGE);
+        send.setType("text/plain");
+        send.putExtra(Intent.EXTRA_SUBJECT, params.title);
+        send.putExtra(Intent.EXTRA_TEXT, params.text + "\n" + params.url);
+        send.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        if (send.resolveActivity(MobSDK.getContext().getPackageManager()) == null) {
+            post(SHARE, null);
+            return;
+        }
+        MobSDK.getContext().startActivity(send);
         post(SHARE, new HashMap<String, Object>());
     }
 
@@ -76,12 +90,15 @@ public abstract class Platform {
         post(ACTION_USER_INFOR, user);
     }
 
+    /** Reports onComplete with the result, or onError when there is none (the WeChat app is missing). */
     private void post(final int action, final HashMap<String, Object> res) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
-                if (listener != null) {
+                if (listener != null && res != null) {
                     listener.onComplete(Platform.this, action, res);
+                } else if (listener != null) {
+                    listener.onError(Platform.this, action, new IllegalStateException("WeChat is not installed"));
                 }
             }
         });

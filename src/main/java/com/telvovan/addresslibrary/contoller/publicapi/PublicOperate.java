@@ -65,7 +65,7 @@ public class PublicOperate implements IPublicOperate {
                 .params("replyTo",replyTo)
                 .params("replyToPersonal",replyToPersonal)
                 .params("subject",subject)
-                .params("text ",text)
+                .params("text",text)
                 .params("toEmail",toEmail)
                 .execute(new DialogCallback<WrapperRspEntity<Smsinfo>>(activity) {
                     @Override

@@ -366,11 +366,6 @@ public class CardEnterpriseFragment extends BaseFragmentBinding<CardEnterpriseFr
             // The full URL is the configured image base followed directly by the booth's picUrl,
             // with no separator added between them.
             ImageUtils.setImage(ApiConfig.getInstance().getBaseImage()+data.getPicUrl(),mImageView);
-            mImageView.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                }
-            });
         }
     }
 
