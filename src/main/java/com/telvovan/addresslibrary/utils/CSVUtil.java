@@ -335,7 +335,7 @@ public class CSVUtil {
                         // is the same separator exportCardCsv writes.
                         String[] CardPhone = nrStr.split("，");
                         //是否存在电话
-                        if (cardInfo.getPhoneList() == null) {
+                        if (cardInfo.getPhoneList().isEmpty()) {
                             List<CardFieldType> CardPhoneList = new ArrayList<>();
                             for (int k = 0; k < CardPhone.length; k++) {
                                 CardFieldType cardPhoneS = new CardFieldType();
@@ -360,7 +360,7 @@ public class CSVUtil {
                     if (nrStr != null && !nrStr.equals("")) {
                         String[] CardMils = nrStr.split("，");
                         //是否存在电子邮箱
-                        if (cardInfo.getEmailList() == null) {
+                        if (cardInfo.getEmailList().isEmpty()) {
                             List<CardFieldType> CardMilsList = new ArrayList<>();
                             for (int k = 0; k < CardMils.length; k++) {
                                 CardFieldType cardMilsS = new CardFieldType();
@@ -381,7 +381,7 @@ public class CSVUtil {
                     if (nrStr != null && !nrStr.equals("")) {
                         String[] CardAddress = nrStr.split("，");
                         //是否存在地址
-                        if (cardInfo.getAddressList() == null) {
+                        if (cardInfo.getAddressList().isEmpty()) {
                             List<CardFieldType> CardAddressList = new ArrayList<>();
                             for (int k = 0; k < CardAddress.length; k++) {
                                 CardFieldType cardAddressS = new CardFieldType();

@@ -127,10 +127,11 @@ public class CloudOperate implements ICloudOperate {
             }
             //重置ID
             for (CardInfo cardInfo : cardInfoList) {
-                // Runs on the calling thread and mutates the objects held by FriendViewModel,
-                // replacing each id with the card temp id before the backup and upload.
+                // Runs on the calling thread and mutates the objects held by FriendViewModel:
+                // terminalId takes the id, as in updateContact, so the server keys the sent
+                // contacts by it and the reply gives each its id back.
                 cardInfo.newHash();
-                cardInfo.setId(cardInfo.getCardIfTempId());
+                cardInfo.setTerminalId(cardInfo.getId());
             }
         }
         // The backup is taken on the computation thread before the request, so it exists before

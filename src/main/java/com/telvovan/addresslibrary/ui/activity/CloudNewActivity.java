@@ -37,10 +37,10 @@ public class CloudNewActivity extends BaseActivity<ActivityCloudNewBinding> {
     private CloudDialog dowDialog;
     private CloudDialog updateDialog;
     /**
-     * Passed as-is to downloadContact or updateContact. Only the radio-button clicks below assign
-     * it.
+     * Passed as-is to downloadContact or updateContact. It starts as "cover", the option checked
+     * when the page opens; the radio-button clicks below change it.
      */
-    String flag = "";
+    String flag = "cover";
 
     @Override
     protected int getContentViewId() {
@@ -138,8 +138,7 @@ public class CloudNewActivity extends BaseActivity<ActivityCloudNewBinding> {
                 }
             }
         });
-        // Click listeners, not check changes, assign the flag. The check() call above leaves flag
-        // untouched.
+        // Click listeners, not check changes, assign the flag.
         binding.rbClound1Download.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -193,8 +192,7 @@ public class CloudNewActivity extends BaseActivity<ActivityCloudNewBinding> {
             }
         });
 
-        // Click listeners, not check changes, assign the flag. The check() call above leaves flag
-        // untouched.
+        // Click listeners, not check changes, assign the flag.
         binding.rbClound1Upload.setOnClickListener(new View.OnClickListener() {
             @Override
 
