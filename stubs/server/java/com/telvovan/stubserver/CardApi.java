@@ -110,9 +110,15 @@ final class CardApi {
                 }
             }
         }
+        reviewVideo(c);
         b.setDefaultFlag(c, Json.str(body, "isDefaultId"));
         b.ensureDefault(c.ownerId);
         return Json.ok(b.cardJson(c, r.user));
+    }
+
+    /** A stored video passes review at once ("100009100022000002", the status the card page plays). */
+    private static void reviewVideo(Store.Card c) {
+        c.f.put("videoStatusId", c.get("videoUrl").isEmpty() ? "" : "100009100022000002");
     }
 
     private JsonObject myCards(Req r) {
@@ -184,6 +190,7 @@ final class CardApi {
         if (body.has("annexPicUrls")) {
             c.f.put("annexPicUrls", String.join(",", Backend.split(Json.str(body, "annexPicUrls"))));
         }
+        reviewVideo(c);
         String skinId = Json.str(body, "cardTempID");
         if (!skinId.isEmpty()) {
             JsonObject skin = b.catalog.skin(skinId);

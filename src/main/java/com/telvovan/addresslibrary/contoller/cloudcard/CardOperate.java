@@ -328,7 +328,7 @@ public class CardOperate implements ICardOperate {
     @Override
     public void updateImage(Activity activity,File file, String uploadType, final UiCallBack<String> uiCallBack) {
         // 上传图片
-        OkGo.getInstance().setOkHttpClient(new OkHttpClient().newBuilder()
+        OkGo.getInstance().setOkHttpClient(OkGo.getInstance().getOkHttpClient().newBuilder()
                 .protocols(Collections.singletonList(Protocol.HTTP_1_1))
                 .build());
         // A multipart request. The file travels with the fixed id value and the caller's

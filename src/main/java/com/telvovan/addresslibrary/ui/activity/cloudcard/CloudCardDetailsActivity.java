@@ -43,7 +43,8 @@ public class CloudCardDetailsActivity extends BaseActivity<ActivityCloudCardDeta
         ARouter.getInstance().inject(this);
         supportFragmentManager = getSupportFragmentManager();
         fragmentTransaction = supportFragmentManager.beginTransaction();
-        cardInfo = FriendViewModel.getFriendViewModel().getCardInfoDetails();
+        // A card routed by its id is fetched; the view model may still hold a card seen before
+        cardInfo = TextUtils.isEmpty(cardId) ? FriendViewModel.getFriendViewModel().getCardInfoDetails() : null;
         if (cardInfo == null) { //没有带入名片信息,在网络获取
             String searchId = null;
             if (TextUtils.isEmpty(cardId)) {

@@ -1,0 +1,131 @@
+package com.telvovan.addresslibrary;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonElement;
+import com.telvovan.addresslibrary.ui.activity.VideoActivity;
+import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardDetailsActivity;
+import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardNewActivity;
+import com.telvovan.suoyideer.MainActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
+/**
+ * The full card editor (J15): a new card from the card-functions tab, with an avatar, album
+ * pictures and a video; an existing card edited and deleted.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CloudCardEditorTest extends CloudCardTestCase {
+    private static final String YES = "100009100002000001";
+
+    private static CloudCardNewActivity newCard() {
+        MainActivity main = startMain();
+        click(main, com.telvovan.suoyideer.R.id.iv_main_home);
+        click(main, R.id.tv_new_card);
+        return startNext(CloudCardNewActivity.class);
+    }
+
+    private static String download(String path) throws Exception {
+        Request request = new Request.Builder().url(server.baseUrl() + "api/file" + path).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return response.body().string();
+        }
+    }
+
+    @Test
+    public void createsACardWithPhotosAndAVideo() throws Exception {
+        loginAs("13900002201");
+        CloudCardNewActivity editor = newCard();
+        type(editor.findViewById(R.id.et_item_info_name), "李四");
+        type(editor.findViewById(R.id.et_item_info_value_mobile), "13900002299");
+        type(editor.findViewById(R.id.et_card_Describe), "做名片的");
+        click(editor, R.id.iv_item_hide_image);
+        pick("image/png", file("avatar.png"));
+        click(addTile(editor.findViewById(R.id.rv_card_image)));
+        pick("image/png", file("a.png"), file("b.png"));
+        RecyclerView videos = editor.findViewById(R.id.rv_card_video);
+        click(addTile(videos));
+        pick("video/mp4", file("v.mp4"));
+        click(editor, R.id.sw_isDefaultID);
+        click(editor, R.id.tv_card_quit);
+
+        assertTrue(editor.isFinishing());
+        JsonElement card = myCards().get(0);
+        assertEquals("李四", str(card, "name"));
+        assertEquals("13900002299", str(card, "mobile"));
+        assertEquals("做名片的", str(card, "cardDescribe"));
+        assertEquals(YES, str(card, "isDefaultId"));
+        assertEquals("stand-in avatar.png", download(str(card, "photoUrl")));
+        assertEquals(2, card.getAsJsonObject().getAsJsonArray("picList").size());
+        assertEquals("stand-in b.png", download(card.getAsJsonObject().getAsJsonArray("picList").get(1).getAsString()));
+        assertEquals("stand-in v.mp4", download(str(card, "videoUrl")));
+
+        click(videos.getChildAt(0));
+        assertTrue(startNext(VideoActivity.class).getIntent().getStringExtra(VideoActivity.VideoURL).endsWith(str(card, "videoUrl")));
+    }
+
+    /** Edit mode is opened only by CardDetailsNewActivity, which nothing starts: by its intent. */
+    private static CloudCardNewActivity editOwnCard() {
+        MainActivity main = startMain();
+        click(main, com.telvovan.suoyideer.R.id.iv_main_card);
+        click(main.findViewById(com.telvovan.suoyideer.R.id.example_vp).findViewById(R.id.card_lay));
+        startNext(CloudCardDetailsActivity.class);
+        Intent intent = new Intent().putExtra(CloudCardNewActivity.ACTIVITY_TYPE, CloudCardNewActivity.ET_CARD);
+        return Robolectric.buildActivity(CloudCardNewActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void editsAndDeletesACard() throws Exception {
+        loginAs("13900002202");
+        String id = cardOf(com.telvovan.componentlibrary.loginservice.LoginService.getInstance().getILoginService().getToken(),
+                "{\"name\":\"王五\",\"mobile\":\"13900002202\",\"annexPicUrls\":\"\"}");
+        CloudCardNewActivity editor = editOwnCard();
+        assertEquals("王五", ((android.widget.TextView) editor.findViewById(R.id.et_item_info_name)).getText().toString());
+        type(editor.findViewById(R.id.et_item_info_value_posi_name), "经理");
+        click(addTile(editor.findViewById(R.id.rv_card_image)));
+        pick("image/png", file("c.png"));
+        click(editor, R.id.tv_card_quit);
+
+        assertEquals(1, myCards().size());
+        JsonElement card = myCards().get(0);
+        assertEquals(id, str(card, "id"));
+        assertEquals("经理", str(card, "posiName"));
+        assertEquals(1, card.getAsJsonObject().getAsJsonArray("picList").size());
+
+        CloudCardNewActivity again = editOwnCard();
+        click(again, R.id.tv_card_delete);
+        confirm();
+        assertEquals(0, myCards().size());
+        assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
+        startNext(MainActivity.class);
+    }
+
+    @Test
+    public void anInvalidMobileOrEmailIsRefused() throws Exception {
+        loginAs("13900002203");
+        CloudCardNewActivity editor = newCard();
+        type(editor.findViewById(R.id.et_item_info_name), "赵六");
+        type(editor.findViewById(R.id.et_item_info_value_mobile), "1390000");
+        click(editor, R.id.tv_card_quit);
+        assertEquals(0, myCards().size());
+
+        type(editor.findViewById(R.id.et_item_info_value_mobile), "13900002203");
+        type(editor.findViewById(R.id.et_item_info_value_email), "zhao@");
+        click(editor, R.id.tv_card_quit);
+        assertEquals("请输入正确的邮箱格式", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, myCards().size());
+    }
+}
