@@ -9,14 +9,13 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * One MutableLiveData per key, shared by the whole app: screens post a view model under its class
- * name and others observe it. An observer gets the values posted after it started observing, not
- * the last one posted before: screens fill themselves from the view model first, then listen
- * (CardEnterpriseFragment, for one, creates what its observer uses only after registering it).
+ * One live data per key, shared by the whole app: screens post a view model under its class
+ * name and others observe it. An observer gets only what is posted after it started observing;
+ * a screen reads what the view model already holds itself when it starts.
  */
 public final class LiveDataBus {
     private static final LiveDataBus INSTANCE = new LiveDataBus();
-    private final Map<String, MutableLiveData<Object>> bus = new HashMap<>();
+    private final Map<String, BusLiveData<Object>> bus = new HashMap<>();
 
     public static LiveDataBus get() {
         return INSTANCE;
@@ -24,7 +23,7 @@ public final class LiveDataBus {
 
     @SuppressWarnings("unchecked")
     public synchronized <T> MutableLiveData<T> with(String key, Class<T> type) {
-        MutableLiveData<Object> liveData = bus.get(key);
+        BusLiveData<Object> liveData = bus.get(key);
         if (liveData == null) {
             liveData = new BusLiveData<>();
             bus.put(key, liveData);
@@ -36,8 +35,8 @@ public final class LiveDataBus {
         return with(key, Object.class);
     }
 
+    /** Counts the values set, so that a new observer skips the ones set before it came. */
     private static final class BusLiveData<T> extends MutableLiveData<T> {
-        /** Values set so far (postValue sets on the main thread). */
         private int version;
 
         @Override
@@ -47,12 +46,12 @@ public final class LiveDataBus {
         }
 
         @Override
-        public void observe(@NonNull LifecycleOwner owner, @NonNull final Observer<? super T> observer) {
-            final int start = version;
+        public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
+            final int since = version;
             super.observe(owner, new Observer<T>() {
                 @Override
                 public void onChanged(T value) {
-                    if (version > start) {
+                    if (version > since) {
                         observer.onChanged(value);
                     }
                 }

@@ -94,12 +94,12 @@ public class EnterpriseCloudCardFragment extends BaseFragmentBinding<FragmentClo
         binding.slidBar.setEnteInfoLettes(EnterpriseViewModel.getFriendViewModel().getEnterpriseInfoList());
         binding.tvNumber.setText("企业名片（" + EnterpriseViewModel.getFriendViewModel().getEnterpriseInfoList().size() + "）");
         enterpriseAdapter.setNewData(EnterpriseViewModel.getFriendViewModel().getEnterpriseInfoList());
-        // Must come after setNewData, because it picks the empty view from the adapter's current
-        // size.
-        setNullLay();
         manager = new LinearLayoutManager(getContext());
         binding.byEnterpriseList.setLayoutManager(manager);
         binding.byEnterpriseList.setAdapter(enterpriseAdapter);
+        // Must come after setNewData, because it picks the empty view from the adapter's current
+        // size, and after setLayoutManager, because the empty view is inflated against the list.
+        setNullLay();
         // Tied to the view lifecycle so updates stop once the view is destroyed. Each update
         // replaces the rows, stops the swipe spinner and re-checks the empty view.
         LiveDataBus.get().with(EnterpriseViewModel.class.getName(), EnterpriseViewModel.class).observe(getViewLifecycleOwner(), new Observer<EnterpriseViewModel>() {
