@@ -13,7 +13,6 @@ import com.google.gson.JsonElement;
 import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardNewBasicActivity;
 import com.telvovan.addresslibrary.ui.fragment.CardSetUpFragment;
 import com.telvovan.addresslibrary.ui.fragment.CardSkinFragment;
-import com.telvovan.componentlibrary.loginservice.LoginService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,10 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 public class CloudCardDetailsEditTest extends CloudCardTestCase {
     private static final String YES = "100009100002000001";
     private static final String NO = "100009100002000002";
-
-    private static String myToken() {
-        return LoginService.getInstance().getILoginService().getToken();
-    }
 
     private static CloudCardNewBasicActivity edit(String name) {
         click(carouselPage(startMain(), name).findViewById(R.id.tv_card_et));

@@ -2,9 +2,10 @@ package com.telvovan.addresslibrary;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -12,6 +13,8 @@ import com.google.gson.JsonElement;
 import com.telvovan.addresslibrary.ui.activity.VideoActivity;
 import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardDetailsActivity;
 import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardNewActivity;
+import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardNewBasicActivity;
+import com.telvovan.addresslibrary.ui.dialog.CardInfoMoreDialog;
 import com.telvovan.suoyideer.MainActivity;
 
 import org.junit.Test;
@@ -77,11 +80,12 @@ public class CloudCardEditorTest extends CloudCardTestCase {
         assertTrue(startNext(VideoActivity.class).getIntent().getStringExtra(VideoActivity.VideoURL).endsWith(str(card, "videoUrl")));
     }
 
-    /** Edit mode is opened only by CardDetailsNewActivity, which nothing starts: by its intent. */
-    private static CloudCardNewActivity editOwnCard() {
-        MainActivity main = startMain();
-        click(main, com.telvovan.suoyideer.R.id.iv_main_card);
-        click(main.findViewById(com.telvovan.suoyideer.R.id.example_vp).findViewById(R.id.card_lay));
+    /**
+     * Edit mode is opened only by CardDetailsNewActivity, which nothing starts: by its intent, with
+     * the card in view (opened from the carousel).
+     */
+    private static CloudCardNewActivity editOwnCard(String name) {
+        click(carouselPage(startMain(), name).findViewById(R.id.card_lay));
         startNext(CloudCardDetailsActivity.class);
         Intent intent = new Intent().putExtra(CloudCardNewActivity.ACTIVITY_TYPE, CloudCardNewActivity.ET_CARD);
         return Robolectric.buildActivity(CloudCardNewActivity.class, intent).setup().get();
@@ -90,10 +94,9 @@ public class CloudCardEditorTest extends CloudCardTestCase {
     @Test
     public void editsAndDeletesACard() throws Exception {
         loginAs("13900002202");
-        String id = cardOf(com.telvovan.componentlibrary.loginservice.LoginService.getInstance().getILoginService().getToken(),
-                "{\"name\":\"王五\",\"mobile\":\"13900002202\",\"annexPicUrls\":\"\"}");
-        CloudCardNewActivity editor = editOwnCard();
-        assertEquals("王五", ((android.widget.TextView) editor.findViewById(R.id.et_item_info_name)).getText().toString());
+        String id = cardOf(myToken(), "{\"name\":\"王五\",\"mobile\":\"13900002202\"}");
+        CloudCardNewActivity editor = editOwnCard("王五");
+        assertEquals("王五", ((TextView) editor.findViewById(R.id.et_item_info_name)).getText().toString());
         type(editor.findViewById(R.id.et_item_info_value_posi_name), "经理");
         click(addTile(editor.findViewById(R.id.rv_card_image)));
         pick("image/png", file("c.png"));
@@ -105,8 +108,9 @@ public class CloudCardEditorTest extends CloudCardTestCase {
         assertEquals("经理", str(card, "posiName"));
         assertEquals(1, card.getAsJsonObject().getAsJsonArray("picList").size());
 
-        CloudCardNewActivity again = editOwnCard();
-        click(again, R.id.tv_card_delete);
+        click(carouselPage(startMain(), "王五").findViewById(R.id.tv_card_et));
+        CloudCardNewBasicActivity basic = startNext(CloudCardNewBasicActivity.class);
+        click(basic, R.id.tv_cloud_delete);
         confirm();
         assertEquals(0, myCards().size());
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
@@ -123,6 +127,9 @@ public class CloudCardEditorTest extends CloudCardTestCase {
         assertEquals(0, myCards().size());
 
         type(editor.findViewById(R.id.et_item_info_value_mobile), "13900002203");
+        click(editor, R.id.tv_card_addjc);
+        click(row(CardInfoMoreDialog.getInstance().binding.byCardList, R.id.tv_item_card_info, "邮箱"));
+        assertEquals(View.VISIBLE, editor.findViewById(R.id.ll_item_card_email).getVisibility());
         type(editor.findViewById(R.id.et_item_info_value_email), "zhao@");
         click(editor, R.id.tv_card_quit);
         assertEquals("请输入正确的邮箱格式", ShadowToast.getTextOfLatestToast());

@@ -13,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvovan.addresslibrary.ui.activity.CurrencyActivity;
 import com.telvovan.addresslibrary.ui.activity.LocalCardDetailsActivity;
 import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardActivity;
-import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.suoyideer.MainActivity;
 
 import org.junit.Test;
@@ -45,7 +44,7 @@ public class CloudCardListsTest extends CloudCardTestCase {
     @Test
     public void listsMyCards() throws Exception {
         loginAs("13900002601");
-        String token = LoginService.getInstance().getILoginService().getToken();
+        String token = myToken();
         String id = cardOf(token, "{\"name\":\"冯一\",\"mobile\":\"13900002601\"}");
         cardOf(token, "{\"name\":\"冯二\",\"mobile\":\"13900002601\",\"organName\":\"冯记\"}");
         RecyclerView cards = list(startMain(), com.telvovan.suoyideer.R.id.iv_main_home, R.id.tv_my_card_list, R.id.by_card_home_list);

@@ -20,11 +20,13 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardDetailsActivity;
+import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.suoyideer.ServerTestCase;
 
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -32,9 +34,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -50,6 +54,17 @@ import okhttp3.RequestBody;
  */
 @Config(qualifiers = "w360dp-h2000dp")
 public abstract class CloudCardTestCase extends ServerTestCase {
+
+    /**
+     * The app's bus lives on in the class loader that later tests reuse, observed by the screens
+     * of earlier tests that were never closed: each test starts with the empty bus of a new app.
+     */
+    @Before
+    public void newBus() throws ReflectiveOperationException {
+        Field bus = LiveDataBus.class.getDeclaredField("bus");
+        bus.setAccessible(true);
+        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
+    }
 
     protected static MainActivity startMain() {
         MmkvManager.getSetUpMmkv().putString("authorize", "同意授权");
@@ -195,9 +210,14 @@ public abstract class CloudCardTestCase extends ServerTestCase {
         }
     }
 
+    /** The logged-in user's token. */
+    protected static String myToken() {
+        return LoginService.getInstance().getILoginService().getToken();
+    }
+
     /** What the logged-in user's app would read from the server. */
     protected static JsonElement mine(String path, String... form) throws IOException {
-        return api(LoginService.getInstance().getILoginService().getToken(), path, form).get("result");
+        return api(myToken(), path, form).get("result");
     }
 
     protected static JsonArray myCards() throws IOException {

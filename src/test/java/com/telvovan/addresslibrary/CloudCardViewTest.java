@@ -15,7 +15,6 @@ import com.telvovan.addresslibrary.ui.dialog.ShowCardDialog;
 import com.telvovan.addresslibrary.ui.fragment.cardtemplate.CardEnterpriseFragment;
 import com.telvovan.addresslibrary.ui.fragment.cardtemplate.CardShieldStateFragment;
 import com.telvovan.addresslibrary.ui.fragment.cardtemplate.CardTemplateMrFragment;
-import com.telvovan.componentlibrary.loginservice.LoginService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -37,7 +36,7 @@ public class CloudCardViewTest extends CloudCardTestCase {
     @Test
     public void viewsOwnCardFromTheCarousel() throws Exception {
         loginAs("13900002501");
-        cardOf(LoginService.getInstance().getILoginService().getToken(), "{\"name\":\"郑十\",\"mobile\":\"13900002501\"}");
+        cardOf(myToken(), "{\"name\":\"郑十\",\"mobile\":\"13900002501\"}");
         click(carouselPage(startMain(), "郑十").findViewById(R.id.card_lay));
         CloudCardDetailsActivity details = startNext(CloudCardDetailsActivity.class);
         awaitNetwork();
@@ -55,7 +54,7 @@ public class CloudCardViewTest extends CloudCardTestCase {
         String video = upload(other, file("qian.mp4"));
         String id = cardOf(other, "{\"name\":\"钱一\",\"mobile\":\"13900002592\",\"email\":\"qian@example.com\",\"videoUrl\":\"" + video + "\"}");
         loginAs("13900002502");
-        cardOf(LoginService.getInstance().getILoginService().getToken(), "{\"name\":\"钱二\",\"mobile\":\"13900002502\"}");
+        cardOf(myToken(), "{\"name\":\"钱二\",\"mobile\":\"13900002502\"}");
         click(carouselPage(startMain(), "钱二").findViewById(R.id.card_lay));
         startNext(CloudCardDetailsActivity.class);
 
