@@ -354,7 +354,8 @@ public class MainFragment extends BaseFragmentBinding<FragmentMainAppBinding> {
                                 if (cardViewModel.getMyCardList().size() > 0) {
                                     //保存名片数量
                                     Num = cardViewModel.getMyCardList().size();
-                                    //获取名片集合 (a copy: the trailing blank is the carousel's, not the list's others read)
+                                    //获取名片集合
+                                    // (a copy: the blank card added below is the carousel's, not the shared list's)
                                     List<CardInfo> cardInfoList = new ArrayList<>(cardViewModel.getMyCardList());
                                     //如果最后一张名片不是空则在最后添加一张空名片作为轮播样式
                                     if (cardInfoList.get(cardInfoList.size() - 1) != null)
