@@ -355,7 +355,8 @@ public class MainFragment extends BaseFragmentBinding<FragmentMainAppBinding> {
                                     //保存名片数量
                                     Num = cardViewModel.getMyCardList().size();
                                     //获取名片集合
-                                    List<CardInfo> cardInfoList = cardViewModel.getMyCardList();
+                                    // (a copy: the blank card added below is the carousel's, not the shared list's)
+                                    List<CardInfo> cardInfoList = new ArrayList<>(cardViewModel.getMyCardList());
                                     //如果最后一张名片不是空则在最后添加一张空名片作为轮播样式
                                     if (cardInfoList.get(cardInfoList.size() - 1) != null)
                                         cardInfoList.add(null);
@@ -390,7 +391,7 @@ public class MainFragment extends BaseFragmentBinding<FragmentMainAppBinding> {
                 });
 
         //初始化名片集合
-        List<CardInfo> cardInfoList = MyCardViewModel.getInstance().getMyCardList();
+        List<CardInfo> cardInfoList = new ArrayList<>(MyCardViewModel.getInstance().getMyCardList());
         if (cardInfoList != null && cardInfoList.size() > 0) {
             //如果最后一张名片不是空则在最后添加一张空名片作为轮播样式
             if (cardInfoList.get(cardInfoList.size() - 1) != null)
