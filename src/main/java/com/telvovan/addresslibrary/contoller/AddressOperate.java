@@ -267,7 +267,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                     @Override
                     public void onComplete() {
                         LogUtils.i("结束分组");
-                        CardContactsGroupViewModel.getFriendViewModel().setGroupInfoList(groupInfoList);
+                        CardContactsGroupViewModel.getFriendViewModel().setGroupInfoList(CardContactsGroupViewModel.getFriendViewModel().getGroupInfoList());
                         // Re-sets the locality list to its own value before both view models are
                         // posted.
                         FriendViewModel.getFriendViewModel().setLocalityList(FriendViewModel.getFriendViewModel().getLocalityList());
@@ -354,7 +354,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                     @Override
                     public void onComplete() {
                         LogUtils.i("云端名片结束分组");
-                        CardContactsGroupViewModel.getFriendViewModel().setGroupInfoList(groupInfoList);
+                        CardContactsGroupViewModel.getFriendViewModel().setGroupInfoList(CardContactsGroupViewModel.getFriendViewModel().getGroupInfoList());
                         FriendViewModel.getFriendViewModel().setLocalityList(FriendViewModel.getFriendViewModel().getLocalityList());
                         CardContactsGroupViewModel.getFriendViewModel().setNewGroup(true);
                         LiveDataBus.get().with(CardContactsGroupViewModel.class.getName()).postValue(CardContactsGroupViewModel.getFriendViewModel());
