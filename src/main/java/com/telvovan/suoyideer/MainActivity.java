@@ -37,6 +37,7 @@ import com.lzy.okgo.callback.FileCallback;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.model.Response;
 import com.mob.MobSDK;
+import com.telvovan.addresslibrary.contoller.AddressOperate;
 import com.telvovan.addresslibrary.contoller.IAddressOperateLibrary;
 import com.telvovan.addresslibrary.contoller.cloudcard.CardOperate;
 import com.telvovan.addresslibrary.contoller.label.LabelOperate;
@@ -211,6 +212,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         super.onResume();
         if (isChange) {
             isChange = false;
+            AddressOperate.getInstance().localContrast(this);
         }
     }
 
@@ -385,6 +387,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
         }
         //判断是否在9点之后
         isComparison();
+        initContentObserver();
+        listenerComparison();
     }
 
     private void checkUpdate() {

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.ProgressDialog;
 import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ApplicationInfo;
@@ -31,6 +34,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
@@ -39,14 +43,28 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
+import com.telvovan.addresslibrary.module.entity.CardFieldType;
+import com.telvovan.addresslibrary.module.entity.CardInfo;
 import com.telvovan.addresslibrary.module.viewmodel.FriendViewModel;
 import com.telvovan.addresslibrary.ui.activity.CardEditLocalActivity;
+import com.telvovan.addresslibrary.ui.activity.CardGroupOperationActivity;
+import com.telvovan.addresslibrary.ui.activity.EnterpriseDetailsActivity;
+import com.telvovan.addresslibrary.ui.activity.GroupManagerActivity;
+import com.telvovan.addresslibrary.ui.activity.GroupNewActivity;
+import com.telvovan.addresslibrary.ui.activity.GroupSelectContrctsActivity;
+import com.telvovan.addresslibrary.ui.activity.SearchActivity;
+import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardDetailsActivity;
 import com.telvovan.addresslibrary.ui.activity.LocalCardDetailsActivity;
+import com.telvovan.addresslibrary.ui.activity.LocalContactActivity;
+import com.telvovan.addresslibrary.ui.activity.LocalContrastActivity;
+import com.telvovan.addresslibrary.ui.activity.OperateCardActivity;
 import com.telvovan.addresslibrary.ui.dialog.LocalCardDetailsDialog;
 import com.telvovan.addresslibrary.ui.fragment.BookFragmentFamil;
+import com.telvovan.addresslibrary.utils.contact.ContactManager;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.suoyideer.ServerTestCase;
@@ -110,6 +128,8 @@ public class AddressBookJobsTest extends ServerTestCase {
 
     @Before
     public void grantContacts() {
+        // blankj's utilities keep the first test's app; each test starts a new one
+        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FriendViewModel.getFriendViewModel().getLocalityList().clear();
@@ -139,12 +159,17 @@ public class AddressBookJobsTest extends ServerTestCase {
 
     /** The first view under root that shows the text. */
     private static View byText(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+        return byText(root, View.NO_ID, text);
+    }
+
+    /** The first view under root with the id (any with NO_ID) that shows the text. */
+    private static View byText(View root, int id, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && (id == View.NO_ID || root.getId() == id)) {
             return root;
         }
         if (root instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), text);
+                View found = byText(((ViewGroup) root).getChildAt(i), id, text);
                 if (found != null) {
                     return found;
                 }
@@ -164,10 +189,10 @@ public class AddressBookJobsTest extends ServerTestCase {
         settle();
     }
 
-    /** Lets the requests, the background work and the next frames (layout of changed lists) run. */
+    /** Lets the requests and the next frames (layout and animations of changed lists) run. */
     private static void settle() {
         awaitNetwork();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         awaitNetwork();
     }
 
@@ -257,9 +282,94 @@ public class AddressBookJobsTest extends ServerTestCase {
         return intent.getAction() + " " + intent.getData();
     }
 
+    /** A contact that the phone's own contacts app saves. */
+    private static void phoneHas(String name, String phone) {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        long id = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
+        ContentValues values = new ContentValues();
+        values.put(ContactsContract.Data.RAW_CONTACT_ID, id);
+        values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        values.put(ContactsContract.Data.DATA1, name);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, values);
+        values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE);
+        values.put(ContactsContract.Data.DATA1, phone);
+        resolver.insert(ContactsContract.Data.CONTENT_URI, values);
+    }
+
+    /** The tab's "+" menu: import the phone's contacts, until the progress ends. */
+    private static void importPhoneContacts(BookFragmentFamil book) {
+        click(book.getView().findViewById(R.id.iv_book_gd));
+        click(popup("导入本地联系人"));
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+        settle();
+    }
+
+    /** The app's list of local contacts: name and phone numbers, sorted. */
+    private static String localList() {
+        List<String> cards = new ArrayList<>();
+        for (CardInfo card : FriendViewModel.getFriendViewModel().getLocalityList()) {
+            StringBuilder text = new StringBuilder(card.getName());
+            for (CardFieldType phone : card.getPhoneList()) {
+                text.append(' ').append(phone.getData());
+            }
+            cards.add(text.toString());
+        }
+        Collections.sort(cards);
+        return cards.toString();
+    }
+
+    /** Another user's card (owner) that the user collects; the user's token. */
+    private static String collectCard(String phone, String owner, String card) throws IOException {
+        registerUser(owner, "abc123");
+        String id = post(token(owner), "card/v1/cardapp/Card/Save", card).getAsJsonObject("result").get("id").getAsString();
+        registerUser(phone, "abc123");
+        String me = token(phone);
+        post(me, "card/v1/cardapp/CollectCard/SaveCollect", "{\"cardId\":\"" + id + "\"}");
+        return me;
+    }
+
+    /** The user's labels on the server: name and number of cards. */
+    private static String labels(String token) throws IOException {
+        List<String> labels = new ArrayList<>();
+        for (JsonElement label : call(token, "card/v1/cardapp/getCardLabelList", new FormBody.Builder().build()).getAsJsonArray("result")) {
+            labels.add(label.getAsJsonObject().get("name").getAsString() + " " + label.getAsJsonObject().get("cardCount").getAsString());
+        }
+        return labels.toString();
+    }
+
+    /** A finger's tap (press and release) on the view. */
+    private static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 1, 1, 0));
+        settle();
+    }
+
+    /** The view under root that shows the text, once the app shows it (lists change after background work). */
+    private static View shows(View root, String text) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return byText(root, text) != null;
+        });
+        return byText(root, text);
+    }
+
+    /** Waits until nothing under root shows the text. */
+    private static void showsNo(View root, String text) {
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return byText(root, text) == null;
+        });
+    }
+
     /** The row of a list that shows the text. */
     private static View row(View list, String text) {
-        View view = byText(list, text);
+        return row(list, View.NO_ID, text);
+    }
+
+    private static View row(View list, int id, String text) {
+        shows(list, text);
+        View view = byText(list, id, text);
         while (view.getParent() != list) {
             view = (View) view.getParent();
         }
@@ -310,11 +420,11 @@ public class AddressBookJobsTest extends ServerTestCase {
         click(details.getTvRightText());
         editor = startNext(CardEditLocalActivity.class);
         fill(editor, "姓名", "王大明");
-        type(byText(editor.findViewById(R.id.by_card_list), "13800000002"), "13900000002");
+        type(byText(editor.findViewById(R.id.by_card_list), "13800000001"), "13900000001");
         click(editor.getTvRightText());
-        assertEquals("[name=王大明, nickname=, organization=, phone_v2=13800000001, phone_v2=13900000002, photo=<picture>]",
+        assertEquals("[name=王大明, nickname=, organization=, phone_v2=13800000002, phone_v2=13900000001, photo=<picture>]",
                 phoneContact("王大明").toString());
-        assertNotNull(row(list, "王大明"));
+        shows(row(list, "王大明"), "13900000001");
 
         click(details.getTvRightText());
         editor = startNext(CardEditLocalActivity.class);
@@ -324,7 +434,7 @@ public class AddressBookJobsTest extends ServerTestCase {
         click(editor.findViewById(R.id.tv_card_delete));
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(phoneContact("王大明").isEmpty());
-        assertEquals(null, byText(list, "王大明"));
+        showsNo(list, "王大明");
     }
 
     @Test
@@ -355,21 +465,21 @@ public class AddressBookJobsTest extends ServerTestCase {
 
         BookFragmentFamil book = startBook("13900000203");
         RecyclerView strip = book.getView().findViewById(R.id.by_title_group);
-        assertNotNull(byText(strip, "全部(13)"));
+        shows(strip, "全部(13)");
         click(row(strip, "同事(1)"));
         assertEquals(1, ((ViewPager) book.getView().findViewById(R.id.vp_book_viewpager)).getCurrentItem());
         View colleagues = book.getChildFragmentManager().getFragments().get(1).getView();
-        assertNotNull(byText(colleagues, "Zoe"));
-        assertEquals(null, byText(colleagues, "Amy 1"));
+        shows(colleagues, "Zoe");
+        showsNo(colleagues, "Amy 1");
 
         View all = book.getChildFragmentManager().getFragments().get(0).getView();
-        assertNotNull(byText(all, "Amy 1"));
-        assertEquals(null, byText(all, "Zoe"));
+        shows(all, "Amy 1");
+        showsNo(all, "Zoe");
         View bar = all.findViewById(R.id.slid_bar);
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, bar.getHeight() * 1.5f / 27, 0));
         settle();
         assertEquals("Z", ((TextView) all.findViewById(R.id.tv_bar)).getText().toString());
-        assertNotNull(byText(all, "Zoe"));
+        shows(all, "Zoe");
         bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 10, bar.getHeight() * 1.5f / 27, 0));
         assertEquals(View.GONE, all.findViewById(R.id.tv_bar).getVisibility());
     }
@@ -413,5 +523,187 @@ public class AddressBookJobsTest extends ServerTestCase {
         click(LocalCardDetailsDialog.getInstance().getView().findViewById(R.id.tv_dims_dialog));
         Intent mail = pickIntent(details, R.id.tv_card_local_email, "lilei@example.com");
         assertEquals("android.intent.action.SENDTO mailto:lilei@example.com", describe(mail.getParcelableExtra(Intent.EXTRA_INTENT)));
+    }
+
+    @Test
+    public void browseAndImportThePhonesContacts() throws Exception {
+        phoneHas("韩梅梅", "13800000021");
+        phoneHas("Tom", "13800000022");
+        BookFragmentFamil book = startBook("13900000207");
+        click(book.getView().findViewById(R.id.tv_all_contact_local));
+        LocalContactActivity phoneBook = startNext(LocalContactActivity.class);
+        assertEquals("联系人(0)", ((TextView) phoneBook.findViewById(R.id.tv_number)).getText().toString());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+        settle();
+
+        assertEquals(2, progress.getMax());
+        assertEquals(2, progress.getProgress());
+        assertEquals("联系人(2)", ((TextView) phoneBook.findViewById(R.id.tv_number)).getText().toString());
+        shows(phoneBook.findViewById(R.id.by_local_contact), "13800000021");
+        shows(page(book, 0), "Tom");
+    }
+
+    @Test
+    public void reviewAndApplyChangesOfThePhonesContacts() throws Exception {
+        phoneHas("韩梅梅", "13800000041");
+        phoneHas("Tom", "13800000042");
+        phoneHas("Jerry", "13800000043");
+        BookFragmentFamil book = startBook("13900000208");
+        importPhoneContacts(book);
+
+        main.pause();
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        ContentValues number = new ContentValues();
+        number.put(ContactsContract.Data.DATA1, "13900000042");
+        resolver.update(ContactsContract.Data.CONTENT_URI, number, "mimetype = ? AND raw_contact_id IN (SELECT _id FROM raw_contacts"
+                + " WHERE display_name = ?)", new String[]{ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE, "Tom"});
+        resolver.delete(ContactsContract.RawContacts.CONTENT_URI, "display_name = ?", new String[]{"Jerry"});
+        settle();
+        main.resume();
+        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("通讯录有2个联系人数据发生变化",
+                ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        answer(DialogInterface.BUTTON_POSITIVE);
+        LocalContrastActivity review = startNext(LocalContrastActivity.class);
+        View changes = review.findViewById(R.id.by_local_list);
+        click(row(changes, "Jerry").findViewById(R.id.tv_card_add));
+        showsNo(changes, "Jerry");
+        click(review.getTvRightText());
+
+        assertEquals("[Tom 13900000042, 韩梅梅 13800000041]", localList());
+        showsNo(page(book, 0), "Jerry");
+        shows(page(book, 0), "13900000042");
+    }
+
+    @Test
+    public void overwriteThePhonesContactsWithTheAppsList() throws Exception {
+        BookFragmentFamil book = startBook("13900000209");
+        CardEditLocalActivity editor = newContact(book);
+        fill(editor, "姓名", "张三");
+        fill(editor, "手机号", "13800000051", "13800000052");
+        click(editor.getTvRightText());
+        phoneHas("李四", "13800000053");
+
+        click(book.getView().findViewById(R.id.iv_book_gd));
+        click(popup("导入软件名片"));
+        OperateCardActivity operate = startNext(OperateCardActivity.class);
+        click(operate.findViewById(R.id.ll_operate_synchronous_mobile));
+        answer(DialogInterface.BUTTON_POSITIVE);
+        ProgressDialog progress = (ProgressDialog) ShadowDialog.getLatestDialog();
+        await(() -> !progress.isShowing());
+
+        assertEquals("同步完成", ShadowToast.getTextOfLatestToast());
+        assertTrue(phoneContact("李四").isEmpty());
+        assertEquals("[name=张三, nickname=, organization=, phone_v2=13800000051, phone_v2=13800000052]",
+                phoneContact("张三").toString());
+    }
+
+    @Test
+    public void createRenameAndDeleteAGroup() throws Exception {
+        String me = collectCard("13900000211", "13900000210", "{\"name\":\"Zoe\"}");
+        phoneHas("韩梅梅", "13800000061");
+        BookFragmentFamil book = startBook("13900000211");
+        importPhoneContacts(book);
+        click(book.getView().findViewById(R.id.tv_all_contact_group));
+        GroupManagerActivity manager = startNext(GroupManagerActivity.class);
+        click(manager.findViewById(R.id.tv_group_add));
+        GroupNewActivity group = startNext(GroupNewActivity.class);
+        type(group.findViewById(R.id.et_group_name), "家人");
+        click(group.findViewById(R.id.tv_add_group_contacts));
+        GroupSelectContrctsActivity select = startNext(GroupSelectContrctsActivity.class);
+        tap(row(select.findViewById(R.id.rv_select_friend), "韩梅梅").findViewById(R.id.cb_item_select_box));
+        tap(row(select.findViewById(R.id.rv_select_friend), "Zoe").findViewById(R.id.cb_item_select_box));
+        assertEquals("完成(2)", ((TextView) select.findViewById(R.id.tv_group_qd)).getText().toString());
+        click(select.findViewById(R.id.tv_group_qd));
+        shows(group.findViewById(R.id.by_list_group_contacts), "韩梅梅");
+        click(group.findViewById(R.id.tv_group_qd));
+        assertTrue(group.isFinishing());
+        assertEquals("[家人 1]", labels(me));
+        shows(book.getView().findViewById(R.id.by_title_group), "家人(2)");
+
+        Thread.sleep(1000); // the label screens ignore a save that follows another within a second
+        click(row(manager.findViewById(R.id.by_group_list), "家人（2）"));
+        GroupNewActivity rename = startNext(GroupNewActivity.class);
+        type(rename.findViewById(R.id.et_group_name), "亲人");
+        click(rename.findViewById(R.id.tv_group_qd));
+        assertEquals("[亲人 1]", labels(me));
+        shows(book.getView().findViewById(R.id.by_title_group), "亲人(2)");
+
+        row(manager.findViewById(R.id.by_group_list), "亲人（2）").performLongClick();
+        answer(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("[]", labels(me));
+        showsNo(book.getView().findViewById(R.id.by_title_group), "亲人(2)");
+    }
+
+    /**
+     * The tab's contact menu (BookFragmentFamil.showBookItem, which no row of the tab opens) puts
+     * a contact into a group.
+     */
+    @Test
+    public void putAContactIntoAGroup() throws Exception {
+        registerUser("13900000212", "abc123");
+        post(token("13900000212"), "card/v1/cardapp/editTCardLabel", "{\"id\":\"\",\"name\":\"同学\"}");
+        phoneHas("韩梅梅", "13800000071");
+        BookFragmentFamil book = startBook("13900000212");
+        importPhoneContacts(book);
+        CardInfo card = FriendViewModel.getFriendViewModel().getLocalityList().get(0);
+        book.showBookItem(card, row(page(book, 0), "韩梅梅"));
+        click(popup("分组"));
+        CardGroupOperationActivity groups = startNext(CardGroupOperationActivity.class);
+        click(row(groups.findViewById(R.id.by_group_list), "同学"));
+        click(groups.findViewById(R.id.tv_group_qd));
+
+        assertTrue(groups.isFinishing());
+        shows(book.getView().findViewById(R.id.by_title_group), "同学(1)");
+        shows(page(book, 1), "韩梅梅");
+    }
+
+    @Test
+    public void searchContactsCardsAndEnterprises() throws Exception {
+        collectCard("13900000214", "13900000213", "{\"name\":\"Zoe\",\"organId\":\"9001\"}");
+        phoneHas("韩梅梅", "13800000081");
+        BookFragmentFamil book = startBook("13900000214");
+        importPhoneContacts(book);
+        click(book.getView().findViewById(R.id.et_address_search));
+        SearchActivity search = startNext(SearchActivity.class);
+        View results = search.findViewById(R.id.rv_results_list);
+
+        type(search.findViewById(R.id.et_address_search), "0008");
+        click(row(results, "韩梅梅"));
+        startNext(LocalCardDetailsActivity.class);
+        type(search.findViewById(R.id.et_address_search), "华创");
+        click(row(results, "Zoe"));
+        assertEquals(CloudCardDetailsActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        View enterprise = row(results, R.id.tv_card_name, "华创科技有限公司");
+        assertEquals(View.GONE, enterprise.findViewById(R.id.ll_card_search_lay).getVisibility());
+        click(enterprise);
+        startNext(EnterpriseDetailsActivity.class);
+    }
+
+    /** Issue 7: ContactManager writes a contact to the phone's contacts and reads it back. */
+    @Test
+    public void contactManagerWritesAContactAndReadsItBack() {
+        CardInfo card = new CardInfo();
+        card.setCardfrom("1");
+        card.setName("周杰");
+        List<CardFieldType> phones = new ArrayList<>();
+        for (String number : new String[]{"13800000091", "13800000092"}) {
+            CardFieldType phone = new CardFieldType();
+            phone.setEtContext(number);
+            phones.add(phone);
+        }
+        card.setPhoneList(phones);
+        ContactManager manager = new ContactManager(RuntimeEnvironment.getApplication());
+        manager.insert(card);
+
+        List<CardInfo> read = manager.getList();
+        assertEquals(1, read.size());
+        assertEquals(card.getId(), read.get(0).getId());
+        assertEquals("周杰", read.get(0).getName());
+        assertEquals("13800000091", read.get(0).getPhoneList().get(0).getData());
+        assertEquals("13800000092", read.get(0).getPhoneList().get(1).getData());
     }
 }

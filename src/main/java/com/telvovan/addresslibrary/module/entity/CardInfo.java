@@ -384,6 +384,7 @@ public class CardInfo implements Parcelable, java.io.Serializable {
 
     public void setPhoneList(List<CardFieldType> list) {
         phoneList = list;
+        mobile = null;
     }
 
 
@@ -869,8 +870,7 @@ public class CardInfo implements Parcelable, java.io.Serializable {
      */
     public String getMobile() {
         // The first phone is used only when mobile is null. An empty string is kept as it is. The
-        // first phone is then cached into the field, so later changes to phoneList no longer
-        // affect this getter.
+        // first phone is then cached into the field until setPhoneList sets the phones again.
         if (mobile == null && phoneList != null && phoneList.size() > 0) {
             mobile = phoneList.get(0).getData();
         }
