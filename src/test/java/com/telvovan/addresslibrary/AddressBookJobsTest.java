@@ -19,6 +19,7 @@ import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.ContactsContract;
@@ -31,21 +32,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
-
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
-import androidx.appcompat.app.AlertDialog;
-import androidx.recyclerview.widget.RecyclerView;
-
-import androidx.viewpager.widget.ViewPager;
-
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvovan.addresslibrary.module.entity.CardFieldType;
 import com.telvovan.addresslibrary.module.entity.CardInfo;
@@ -56,12 +48,12 @@ import com.telvovan.addresslibrary.ui.activity.EnterpriseDetailsActivity;
 import com.telvovan.addresslibrary.ui.activity.GroupManagerActivity;
 import com.telvovan.addresslibrary.ui.activity.GroupNewActivity;
 import com.telvovan.addresslibrary.ui.activity.GroupSelectContrctsActivity;
-import com.telvovan.addresslibrary.ui.activity.SearchActivity;
-import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardDetailsActivity;
 import com.telvovan.addresslibrary.ui.activity.LocalCardDetailsActivity;
 import com.telvovan.addresslibrary.ui.activity.LocalContactActivity;
 import com.telvovan.addresslibrary.ui.activity.LocalContrastActivity;
 import com.telvovan.addresslibrary.ui.activity.OperateCardActivity;
+import com.telvovan.addresslibrary.ui.activity.SearchActivity;
+import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardDetailsActivity;
 import com.telvovan.addresslibrary.ui.dialog.LocalCardDetailsDialog;
 import com.telvovan.addresslibrary.ui.fragment.BookFragmentFamil;
 import com.telvovan.addresslibrary.utils.contact.ContactManager;
@@ -81,8 +73,8 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -376,12 +368,13 @@ public class AddressBookJobsTest extends ServerTestCase {
         return view;
     }
 
+    /** A picture file, as the gallery has one. */
     private static String picture() throws Exception {
         File file = File.createTempFile("avatar", ".png");
         try (FileOutputStream out = new FileOutputStream(file)) {
-            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
-            bitmap.eraseColor(android.graphics.Color.RED);
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.RED);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file.getPath();
     }
@@ -405,10 +398,12 @@ public class AddressBookJobsTest extends ServerTestCase {
         fill(editor, "姓名", "王小明");
         fill(editor, "手机号", "13800000001", "13800000002");
         click(editor.findViewById(R.id.iv_card_hide));
-        LocalMedia media = new LocalMedia();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName()
+                .startsWith("com.luck.picture.lib."));
+        LocalMedia media = new LocalMedia(); // the picture selector's gallery screen hands back the picked picture
         media.setPath(picture());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
-        awaitNetwork();
+        settle();
         click(editor.getTvRightText());
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals("[name=王小明, nickname=, organization=, phone_v2=13800000001, phone_v2=13800000002, photo=<picture>]",
@@ -429,8 +424,8 @@ public class AddressBookJobsTest extends ServerTestCase {
         click(details.getTvRightText());
         editor = startNext(CardEditLocalActivity.class);
         RecyclerView fields = editor.findViewById(R.id.by_card_list);
-        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
-        awaitNetwork();
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1); // the delete button ends the form
+        settle();
         click(editor.findViewById(R.id.tv_card_delete));
         answer(DialogInterface.BUTTON_POSITIVE);
         assertTrue(phoneContact("王大明").isEmpty());
@@ -454,14 +449,13 @@ public class AddressBookJobsTest extends ServerTestCase {
         String owner = token("13900000204");
         registerUser("13900000203", "abc123");
         String me = token("13900000203");
-        List<String> ids = new ArrayList<>();
-        for (String name : new String[]{"Amy 1", "Amy 2", "Amy 3", "Amy 4", "Amy 5", "Amy 6", "Amy 7", "Amy 8", "Amy 9",
-                "Amy 10", "Amy 11", "Amy 12", "Zoe"}) {
-            String id = post(owner, "card/v1/cardapp/Card/Save", "{\"name\":\"" + name + "\"}").getAsJsonObject("result").get("id").getAsString();
+        String id = null;
+        for (int i = 1; i <= 13; i++) { // twelve A names, more than the list shows, and Zoe
+            id = post(owner, "card/v1/cardapp/Card/Save", "{\"name\":\"" + (i < 13 ? "Amy " + i : "Zoe") + "\"}")
+                    .getAsJsonObject("result").get("id").getAsString();
             post(me, "card/v1/cardapp/CollectCard/SaveCollect", "{\"cardId\":\"" + id + "\"}");
-            ids.add(id);
         }
-        post(me, "card/v1/cardapp/editTCardLabel", "{\"id\":\"\",\"name\":\"同事\",\"cardIds\":[\"" + ids.get(12) + "\"]}");
+        post(me, "card/v1/cardapp/editTCardLabel", "{\"id\":\"\",\"name\":\"同事\",\"cardIds\":[\"" + id + "\"]}");
 
         BookFragmentFamil book = startBook("13900000203");
         RecyclerView strip = book.getView().findViewById(R.id.by_title_group);
