@@ -95,10 +95,11 @@ import okhttp3.Response;
 
 /**
  * The address-book jobs, from the address-book tab of the main screen, against the stand-in server
- * and the contacts provider stand-in.
+ * and the contacts provider stand-in. On a phone-sized screen: Robolectric's default (320x470dp)
+ * leaves the tab's list no height below its header.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AddressBookJobsTest.NullStreamBitmapFactory.class, qualifiers = "w360dp-h1200dp")
+@Config(shadows = AddressBookJobsTest.NullStreamBitmapFactory.class, qualifiers = "w360dp-h800dp")
 public class AddressBookJobsTest extends ServerTestCase {
 
     /**
