@@ -18,9 +18,7 @@ import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.database.Cursor;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.graphics.Color;
-import android.graphics.Rect;
 import android.os.Looper;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
@@ -62,7 +60,6 @@ import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.suoyideer.ServerTestCase;
 import com.valtador.loginlibrary.ui.activity.PassWordActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,16 +68,12 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.io.InputStream;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -95,49 +88,21 @@ import okhttp3.Response;
 
 /**
  * The address-book jobs, from the address-book tab of the main screen, against the stand-in server
- * and the contacts provider stand-in. On a phone-sized screen: Robolectric's default (320x470dp)
- * leaves the tab's list no height below its header.
+ * and the contacts provider stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = AddressBookJobsTest.NullStreamBitmapFactory.class, qualifiers = "w360dp-h800dp")
 public class AddressBookJobsTest extends ServerTestCase {
-
-    /**
-     * BitmapFactory as Android has it: a null stream (a contact without a photo) decodes to null,
-     * where Robolectric's legacy graphics throw.
-     */
-    @Implements(BitmapFactory.class)
-    public static class NullStreamBitmapFactory extends ShadowBitmapFactory {
-        @Implementation
-        protected static Bitmap decodeStream(InputStream is) {
-            return is == null ? null : ShadowBitmapFactory.decodeStream(is);
-        }
-
-        @Implementation
-        protected static Bitmap decodeStream(InputStream is, Rect outPadding, BitmapFactory.Options opts) {
-            return is == null ? null : ShadowBitmapFactory.decodeStream(is, outPadding, opts);
-        }
-    }
 
     @Before
     public void grantContacts() {
-        // blankj's utilities keep the first test's app; each test starts a new one
-        com.blankj.utilcode.util.Utils.init(RuntimeEnvironment.getApplication());
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         FriendViewModel.getFriendViewModel().getLocalityList().clear();
         FriendViewModel.getFriendViewModel().getCardInfoList().clear();
     }
 
-    /** The main screen of the test: its tabs observe the app's shared view models until it ends. */
+    /** The main screen of the test. */
     private ActivityController<MainActivity> main;
-
-    @After
-    public void endMain() {
-        if (main != null) {
-            main.pause().stop().destroy();
-        }
-    }
 
     private BookFragmentFamil startBook(String phone) throws Exception {
         if (phone != null) {

@@ -20,25 +20,20 @@ import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardDetailsActivity;
-import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.suoyideer.ServerTestCase;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -50,21 +45,9 @@ import okhttp3.RequestBody;
 /**
  * The cloud card jobs start where a user starts them: MainActivity (terms accepted, guide seen),
  * logged in. Helpers for the gallery (PictureSelector) and for what other users do through the
- * server's API. The screen is tall, so that whole forms and lists are laid out.
+ * server's API.
  */
-@Config(qualifiers = "w360dp-h2000dp")
 public abstract class CloudCardTestCase extends ServerTestCase {
-
-    /**
-     * The app's bus lives on in the class loader that later tests reuse, observed by the screens
-     * of earlier tests that were never closed: each test starts with the empty bus of a new app.
-     */
-    @Before
-    public void newBus() throws ReflectiveOperationException {
-        Field bus = LiveDataBus.class.getDeclaredField("bus");
-        bus.setAccessible(true);
-        ((Map<?, ?>) bus.get(LiveDataBus.get())).clear();
-    }
 
     protected static MainActivity startMain() {
         MmkvManager.getSetUpMmkv().putString("authorize", "同意授权");

@@ -9,9 +9,6 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 import android.database.Cursor;
-import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
-import android.os.Environment;
 import android.os.Looper;
 import android.provider.ContactsContract.CommonDataKinds.Phone;
 import android.provider.ContactsContract.CommonDataKinds.StructuredName;
@@ -28,7 +25,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvovan.addresslibrary.module.entity.CardInfo;
 import com.telvovan.addresslibrary.module.viewmodel.FriendViewModel;
 import com.telvovan.addresslibrary.ui.activity.OperateCardActivity;
-import com.telvovan.baselibrary.utils.MemoryUtils;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.suoyideer.ServerTestCase;
@@ -37,18 +33,11 @@ import com.telvovan.userlibrary.ui.activity.SetUpActivity;
 import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadow.api.Shadow;
-import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
-import java.io.File;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
@@ -58,33 +47,13 @@ import java.util.List;
  * A phone where the user has agreed to the terms, seen the guide and granted the app the contacts
  * and storage permissions, and the ways from the start to the screens that move contacts.
  */
-@Config(shadows = ContactJobsTestCase.NullStreamBitmapFactory.class)
 public abstract class ContactJobsTestCase extends ServerTestCase {
-
-    /**
-     * Android's BitmapFactory answers a null stream (a contact without a photo) with null, where
-     * Robolectric's legacy graphics throw.
-     */
-    @Implements(BitmapFactory.class)
-    public static class NullStreamBitmapFactory extends ShadowBitmapFactory {
-        @Implementation
-        protected static Bitmap decodeStream(InputStream is) {
-            return is == null ? null : ShadowBitmapFactory.decodeStream(is);
-        }
-    }
 
     @Before
     public void phoneReady() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS,
                 Manifest.permission.WRITE_CONTACTS, Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
-        // The app keeps its folders (MemoryUtils.Path) for the life of the process; a phone's
-        // storage stays where it is, where Robolectric gives each test a new folder.
-        File juxin = new File(MemoryUtils.Path.JUXIN_DIRECTORY);
-        ShadowEnvironment.setExternalStorageDirectory(juxin.getParentFile().toPath());
-        new File(MemoryUtils.Path.JUXIN_CSV_DIRECTORY).mkdirs();
-        new File(MemoryUtils.Path.JUXIN_BACKUP_DIRECTORY).mkdirs();
         MmkvManager.getSetUpMmkv().putString("authorize", "同意授权");
         MmkvManager.getSetUpMmkv().putString("SetUp", "已引导");
     }

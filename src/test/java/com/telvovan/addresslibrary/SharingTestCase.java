@@ -7,7 +7,6 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Bitmap;
-import android.graphics.BitmapFactory;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,7 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.blankj.utilcode.util.Utils;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
@@ -29,16 +27,10 @@ import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.suoyideer.ServerTestCase;
 
-import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowBitmapFactory;
 
 import java.io.IOException;
-import java.io.InputStream;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
@@ -48,31 +40,11 @@ import okhttp3.RequestBody;
 
 /**
  * What the sharing and enterprise job tests share: cards made through the server's API, the main
- * screen on a tab, a card's screen, clicks on list rows and QR decoding. The screen is a tall
- * phone's, so that the address book's lists have room under its header.
+ * screen on a tab, a card's screen, clicks on list rows and QR decoding.
  */
-@Config(shadows = SharingTestCase.NullStreamBitmapFactory.class, qualifiers = "w360dp-h1200dp")
 public abstract class SharingTestCase extends ServerTestCase {
     protected static final String YES = "100009100002000001";
     protected static final String NO = "100009100002000002";
-
-    /**
-     * BitmapFactory as Android has it: a null stream (a contact without a photo) decodes to null,
-     * where Robolectric's legacy graphics throw.
-     */
-    @Implements(BitmapFactory.class)
-    public static class NullStreamBitmapFactory extends ShadowBitmapFactory {
-        @Implementation
-        protected static Bitmap decodeStream(InputStream is) {
-            return is == null ? null : ShadowBitmapFactory.decodeStream(is);
-        }
-    }
-
-    /** blankj's utilities (startActivity, installed apps) get the app, as its provider does at process start. */
-    @Before
-    public void startUtils() {
-        Utils.init(RuntimeEnvironment.getApplication());
-    }
 
     /** Installs an app on the phone with an activity that takes the filter's intents. */
     protected static void installApp(String packageName, String activity, IntentFilter filter) throws Exception {

@@ -4,13 +4,24 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
+import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.test.platform.app.InstrumentationRegistry;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitor;
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
+import androidx.test.runner.lifecycle.Stage;
+
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.lzy.okgo.OkGo;
+import com.telvovan.baselibrary.utils.MemoryUtils;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.contactsprovider.ContactsProviderStandIn;
 import com.telvovan.stubserver.StubServer;
@@ -24,8 +35,18 @@ import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowBitmapFactory;
+import org.robolectric.shadows.ShadowEnvironment;
 
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.schedulers.Schedulers;
+
+import java.io.File;
 import java.io.IOException;
+import java.io.InputStream;
 import java.util.concurrent.Callable;
 
 import okhttp3.Dispatcher;
@@ -36,10 +57,33 @@ import okhttp3.Request;
 /**
  * Hosts the app as this machine does: the stand-in server, started for the test class, with the
  * app's setting pointed at it, and the contacts provider stand-in. The app (App) starts before each
- * test.
+ * test, on a common phone's screen (Robolectric's default, 320x470dp, leaves the address book's
+ * list no height below its header).
+ * <p>
+ * Robolectric runs the test classes one after another in one class loader: the app's singletons
+ * live on as in one long process, where each test is a new start of the app. What a phone's
+ * process would not carry over is ended here after each test: the session and the screens.
  */
+@Config(shadows = ServerTestCase.NullStreamBitmapFactory.class, qualifiers = "w360dp-h800dp")
 public abstract class ServerTestCase {
     protected static StubServer server;
+
+    /**
+     * BitmapFactory as Android has it: a null stream (a contact without a photo) decodes to null,
+     * where Robolectric's legacy graphics throw.
+     */
+    @Implements(BitmapFactory.class)
+    public static class NullStreamBitmapFactory extends ShadowBitmapFactory {
+        @Implementation
+        protected static Bitmap decodeStream(InputStream is) {
+            return is == null ? null : ShadowBitmapFactory.decodeStream(is);
+        }
+
+        @Implementation
+        protected static Bitmap decodeStream(InputStream is, Rect outPadding, BitmapFactory.Options opts) {
+            return is == null ? null : ShadowBitmapFactory.decodeStream(is, outPadding, opts);
+        }
+    }
 
     @BeforeClass
     public static void startServer() throws IOException {
@@ -65,17 +109,47 @@ public abstract class ServerTestCase {
             hasInit.setBoolean(null, false);
         }
         ARouter.init(RuntimeEnvironment.getApplication());
+        // The app keeps its folders (MemoryUtils.Path) for the life of the class loader; a phone's
+        // storage stays where it is, where Robolectric gives each test a new folder.
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        File juxin = new File(MemoryUtils.Path.JUXIN_DIRECTORY);
+        ShadowEnvironment.setExternalStorageDirectory(juxin.getParentFile().toPath());
+        new File(MemoryUtils.Path.JUXIN_CSV_DIRECTORY).mkdirs();
+        new File(MemoryUtils.Path.JUXIN_BACKUP_DIRECTORY).mkdirs();
+        // What the app runs on a new thread (the grouping of the cards) runs at once. It refills the
+        // lists that the address book's screen shows: on a phone that screen is stopped, and not laid
+        // out, below the screen that changed the cards; here it stays resumed.
+        RxJavaPlugins.setNewThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
     /**
-     * The app's singletons live on in the class loader, which later tests reuse: the session ends.
+     * The test's screens close, as they do when the app's process ends: else they would go on
+     * watching the app's shared view models in later tests and take their updates (e.g. the flag
+     * that rebuilds the address book's pages). The session ends.
      */
     @After
     public void endSession() {
+        ActivityLifecycleMonitor screens = ActivityLifecycleMonitorRegistry.getInstance();
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        for (Activity activity : screens.getActivitiesInStage(Stage.RESUMED)) {
+            instrumentation.callActivityOnPause(activity);
+        }
+        for (Stage stage : new Stage[]{Stage.STARTED, Stage.PAUSED}) {
+            for (Activity activity : screens.getActivitiesInStage(stage)) {
+                instrumentation.callActivityOnStop(activity);
+            }
+        }
+        for (Stage stage : new Stage[]{Stage.CREATED, Stage.STOPPED}) {
+            for (Activity activity : screens.getActivitiesInStage(stage)) {
+                instrumentation.callActivityOnDestroy(activity);
+            }
+        }
         LoginService.getInstance().getILoginService().Quit();
         // Quit posts the logout on a LiveData: delivered now, before Robolectric clears the main
-        // looper, else that LiveData keeps it pending and drops every later post
-        shadowOf(Looper.getMainLooper()).idle();
+        // looper, else that LiveData keeps it pending and drops every later post. The app's
+        // requests end here too, not in the next test.
+        awaitNetwork();
+        RxJavaPlugins.setNewThreadSchedulerHandler(null);
     }
 
     /**

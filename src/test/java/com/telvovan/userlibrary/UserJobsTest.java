@@ -41,13 +41,11 @@ import com.telvovan.userlibrary.ui.activity.VersionActivity;
 import com.telvovan.userlibrary.ui.dialog.UpdateDialog;
 import com.valtador.loginlibrary.ui.activity.PassWordActivity;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -74,10 +72,7 @@ import okhttp3.Response;
 public class UserJobsTest extends ServerTestCase {
     static final String PASSWORD = "abc123";
 
-    /**
-     * Android creates the manifest's providers when the process starts; Robolectric only when
-     * asked. blankj's provider hands its utilities (toasts, startActivity, installApp) the app.
-     */
+    /** Logs in on the password screen. */
     static void logIn(String phone) throws IOException {
         registerUser(phone, PASSWORD);
         PassWordActivity activity = navigate("/login/PassWordActivity", PassWordActivity.class);
@@ -288,7 +283,6 @@ public class UserJobsTest extends ServerTestCase {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h640dp") // the feedback screen's picture grid takes the height left on a phone's screen
     public void readHelpAndSendFeedback() throws Exception {
         logIn("13900000207");
         HelpActivity activity = start(HelpActivity.class);
