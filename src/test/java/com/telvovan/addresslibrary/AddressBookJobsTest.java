@@ -34,7 +34,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvovan.addresslibrary.module.entity.CardFieldType;
@@ -81,10 +80,7 @@ import java.util.List;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The address-book jobs, from the address-book tab of the main screen, against the stand-in server
@@ -113,27 +109,6 @@ public class AddressBookJobsTest extends ServerTestCase {
         main = Robolectric.buildActivity(MainActivity.class).setup();
         settle();
         return (BookFragmentFamil) main.get().getSupportFragmentManager().getFragments().get(1);
-    }
-
-    /** The first view under root that shows the text. */
-    private static View byText(View root, String text) {
-        return byText(root, View.NO_ID, text);
-    }
-
-    /** The first view under root with the id (any with NO_ID) that shows the text. */
-    private static View byText(View root, int id, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && (id == View.NO_ID || root.getId() == id)) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = byText(((ViewGroup) root).getChildAt(i), id, text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     private static View popup(String text) {
@@ -188,27 +163,15 @@ public class AddressBookJobsTest extends ServerTestCase {
         return rows;
     }
 
-    /** A user's token, as the app's password login gets it. */
-    private static String token(String phone) throws IOException {
-        return call(null, "uaa/oauth/token", new FormBody.Builder().add("grant_type", "mobile").add("mobile", phone)
-                .add("client_id", "mobile").add("password", "abc123").build()).get("access_token").getAsString();
-    }
-
-    /** A request of the user with that token, as the app makes it. */
+    /** A request of the user with that token, as the app makes it; the server takes it. */
     private static JsonObject post(String token, String path, String json) throws IOException {
-        return call(token, path, RequestBody.create(MediaType.parse("application/json"), json));
+        return post(token, path, RequestBody.create(MediaType.parse("application/json"), json));
     }
 
-    private static JsonObject call(String token, String path, RequestBody body) throws IOException {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + path).post(body);
-        if (token != null) {
-            request.header("Authorization", "bearer " + token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            JsonObject reply = JsonParser.parseString(response.body().string()).getAsJsonObject();
-            assertEquals(reply.toString(), 200, reply.get("status").getAsInt());
-            return reply;
-        }
+    private static JsonObject post(String token, String path, RequestBody body) throws IOException {
+        JsonObject reply = call(path, body, token);
+        assertEquals(reply.toString(), 200, reply.get("status").getAsInt());
+        return reply;
     }
 
     private static PackageInfo mapApp(String name) {
@@ -280,9 +243,9 @@ public class AddressBookJobsTest extends ServerTestCase {
     /** Another user's card (owner) that the user collects; the user's token. */
     private static String collectCard(String phone, String owner, String card) throws IOException {
         registerUser(owner, "abc123");
-        String id = post(token(owner), "card/v1/cardapp/Card/Save", card).getAsJsonObject("result").get("id").getAsString();
+        String id = post(tokenOf(owner), "card/v1/cardapp/Card/Save", card).getAsJsonObject("result").get("id").getAsString();
         registerUser(phone, "abc123");
-        String me = token(phone);
+        String me = tokenOf(phone);
         post(me, "card/v1/cardapp/CollectCard/SaveCollect", "{\"cardId\":\"" + id + "\"}");
         return me;
     }
@@ -290,7 +253,7 @@ public class AddressBookJobsTest extends ServerTestCase {
     /** The user's labels on the server: name and number of cards. */
     private static String labels(String token) throws IOException {
         List<String> labels = new ArrayList<>();
-        for (JsonElement label : call(token, "card/v1/cardapp/getCardLabelList", new FormBody.Builder().build()).getAsJsonArray("result")) {
+        for (JsonElement label : post(token, "card/v1/cardapp/getCardLabelList", new FormBody.Builder().build()).getAsJsonArray("result")) {
             labels.add(label.getAsJsonObject().get("name").getAsString() + " " + label.getAsJsonObject().get("cardCount").getAsString());
         }
         return labels.toString();
@@ -412,9 +375,9 @@ public class AddressBookJobsTest extends ServerTestCase {
     @Test
     public void browseTheBookByGroupAndLetter() throws Exception {
         registerUser("13900000204", "abc123");
-        String owner = token("13900000204");
+        String owner = tokenOf("13900000204");
         registerUser("13900000203", "abc123");
-        String me = token("13900000203");
+        String me = tokenOf("13900000203");
         String id = null;
         for (int i = 1; i <= 13; i++) { // twelve A names, more than the list shows, and Zoe
             id = post(owner, "card/v1/cardapp/Card/Save", "{\"name\":\"" + (i < 13 ? "Amy " + i : "Zoe") + "\"}")
@@ -604,7 +567,7 @@ public class AddressBookJobsTest extends ServerTestCase {
     @Test
     public void putAContactIntoAGroup() throws Exception {
         registerUser("13900000212", "abc123");
-        post(token("13900000212"), "card/v1/cardapp/editTCardLabel", "{\"id\":\"\",\"name\":\"同学\"}");
+        post(tokenOf("13900000212"), "card/v1/cardapp/editTCardLabel", "{\"id\":\"\",\"name\":\"同学\"}");
         phoneHas("韩梅梅", "13800000071");
         BookFragmentFamil book = startBook("13900000212");
         importPhoneContacts(book);

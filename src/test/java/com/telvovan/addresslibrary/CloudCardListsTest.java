@@ -86,6 +86,6 @@ public class CloudCardListsTest extends CloudCardTestCase {
         assertEquals(1, mine("card/v1/cardapp/CollectCard/Info").getAsJsonArray().size());
         assertEquals(kept, str(mine("card/v1/cardapp/CollectCard/Info").getAsJsonArray().get(0), "id"));
         assertEquals(1, cards.getChildCount());
-        assertNull(text(cards, "褚一"));
+        assertNull(byText(cards, "褚一"));
     }
 }

@@ -58,7 +58,7 @@ public class CloudCardQuickFormTest extends CloudCardTestCase {
         assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
         assertEquals(str(card, "id"), NewCardDialog.getInstance().cardInfo.getId());
 
-        click(text(NewCardDialog.getInstance().getDialog().getWindow().getDecorView(), "完善名片"));
+        click(byText(NewCardDialog.getInstance().getDialog().getWindow().getDecorView(), "完善名片"));
         assertTrue(form.isFinishing());
         startNext(CloudCardNewBasicActivity.class);
     }

@@ -49,7 +49,7 @@ public class CloudCardReplaceMobileTest extends CloudCardTestCase {
         type(row(form.findViewById(R.id.by_cloud_card_list), R.id.tv_item_info_key, "姓名").findViewById(R.id.et_item_info_value), "吴九");
         click(form, R.id.tv_bc);
         assertEquals("13900002499", str(myCards().get(0), "mobile"));
-        click(text(NewCardDialog.getInstance().getDialog().getWindow().getDecorView(), "返回首页"));
+        click(byText(NewCardDialog.getInstance().getDialog().getWindow().getDecorView(), "返回首页"));
         startNext(MainActivity.class);
     }
 }

@@ -62,7 +62,7 @@ public abstract class CloudCardTestCase extends ServerTestCase {
         click(main, com.telvovan.suoyideer.R.id.iv_main_card);
         ViewGroup pager = main.findViewById(com.telvovan.suoyideer.R.id.example_vp);
         for (int i = 0; i < pager.getChildCount(); i++) {
-            if (text(pager.getChildAt(i), name) != null) {
+            if (byText(pager.getChildAt(i), name) != null) {
                 return pager.getChildAt(i);
             }
         }
@@ -108,22 +108,6 @@ public abstract class CloudCardTestCase extends ServerTestCase {
     /** The user answers the last (appcompat) alert dialog with its positive button. */
     protected static void confirm() {
         click(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
-    }
-
-    /** The view under root that shows exactly this text. */
-    protected static View text(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = text(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** The tile that adds pictures (the last one) of a GridImageAdapter list. */
@@ -175,11 +159,7 @@ public abstract class CloudCardTestCase extends ServerTestCase {
             }
             body = b.build();
         }
-        Request request = new Request.Builder().url(server.baseUrl() + "api/" + path)
-                .header("Authorization", "bearer " + token).post(body).build();
-        try (okhttp3.Response response = HTTP.newCall(request).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return call(path, body, token);
     }
 
     /** A file that another user's app uploads; its path on the server. */
@@ -207,12 +187,6 @@ public abstract class CloudCardTestCase extends ServerTestCase {
         return mine("card/v1/cardapp/Card/infoList").getAsJsonArray();
     }
 
-    /** Another user's token (registered with the password abc123 first). */
-    protected static String tokenOf(String phone) throws IOException {
-        registerUser(phone, "abc123");
-        return api("", "uaa/oauth/token", "grant_type", "mobile", "mobile", phone, "password", "abc123",
-                "client_id", "mobile", "client_secret", "YOUR_CLIENT_SECRET").get("access_token").getAsString();
-    }
 
     /** A card that another user makes in their app; its id. */
     protected static String cardOf(String token, String json) throws IOException {

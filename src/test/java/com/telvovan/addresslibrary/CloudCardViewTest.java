@@ -44,7 +44,7 @@ public class CloudCardViewTest extends CloudCardTestCase {
         assertTrue(shown(details) instanceof CardTemplateMrFragment);
         assertEquals("郑十的名片", title(details));
         assertEquals(View.VISIBLE, shown(details).getView().findViewById(R.id.tv_card_et).getVisibility());
-        assertNotNull(text(shown(details).getView(), "递名片"));
+        assertNotNull(byText(shown(details).getView(), "递名片"));
         assertEquals(0, mine("card/v1/cardapp/CollectCard/Info").getAsJsonArray().size());
     }
 
@@ -92,6 +92,6 @@ public class CloudCardViewTest extends CloudCardTestCase {
         CloudCardDetailsActivity details = open(id);
 
         assertTrue(shown(details) instanceof CardShieldStateFragment);
-        assertNull(text(details.getWindow().getDecorView(), "孙二"));
+        assertNull(byText(details.getWindow().getDecorView(), "孙二"));
     }
 }

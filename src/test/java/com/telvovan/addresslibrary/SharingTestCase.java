@@ -14,8 +14,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BinaryBitmap;
 import com.google.zxing.RGBLuminanceSource;
 import com.google.zxing.common.HybridBinarizer;
@@ -32,10 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
 
-import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
 
 /**
@@ -59,13 +54,6 @@ public abstract class SharingTestCase extends ServerTestCase {
         installApp("com.tencent.mm", "com.tencent.mm.ui.tools.ShareImgUI", new IntentFilter(Intent.ACTION_SEND, "text/plain"));
     }
 
-    /** A user's access token, as the password login gets it; the user is registered first. */
-    protected static String tokenOf(String phone) throws IOException {
-        registerUser(phone, "abc123");
-        return call("uaa/oauth/token", new FormBody.Builder().add("grant_type", "mobile").add("mobile", phone)
-                .add("client_id", "mobile").add("client_secret", "YOUR_CLIENT_SECRET").add("password", "abc123").build(), null)
-                .get("access_token").getAsString();
-    }
 
     /** Saves a card (JSON fields) for the token's user, as the card screens do; answers its id. */
     protected static String saveCard(String token, String json) throws IOException {
@@ -78,13 +66,6 @@ public abstract class SharingTestCase extends ServerTestCase {
         return saveCard(LoginService.getInstance().getILoginService().getToken(), json);
     }
 
-    protected static JsonObject call(String path, RequestBody body, String token) throws IOException {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + path).post(body);
-        if (token != null) {
-            request.header("Authorization", "bearer " + token);
-        }
-        return JsonParser.parseString(new OkHttpClient().newCall(request.build()).execute().body().string()).getAsJsonObject();
-    }
 
     /** The card's screen, as its route opens it with the card's id. */
     protected static CloudCardDetailsActivity openCard(String id) {

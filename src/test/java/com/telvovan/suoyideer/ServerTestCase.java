@@ -12,6 +12,7 @@ import android.graphics.Rect;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
@@ -20,6 +21,8 @@ import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry;
 import androidx.test.runner.lifecycle.Stage;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.lzy.okgo.OkGo;
 import com.telvovan.baselibrary.utils.MemoryUtils;
 import com.telvovan.componentlibrary.loginservice.LoginService;
@@ -53,6 +56,8 @@ import okhttp3.Dispatcher;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import okhttp3.RequestBody;
+import okhttp3.Response;
 
 /**
  * Hosts the app as this machine does: the stand-in server, started for the test class, with the
@@ -186,6 +191,27 @@ public abstract class ServerTestCase {
         });
     }
 
+    /** The first view under root that shows the text. */
+    public static View byText(View root, String text) {
+        return byText(root, View.NO_ID, text);
+    }
+
+    /** The first view under root with the id (any with NO_ID) that shows the text. */
+    public static View byText(View root, int id, String text) {
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && (id == View.NO_ID || root.getId() == id)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = byText(((ViewGroup) root).getChildAt(i), id, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /**
      * Goes to an ARouter path and starts the activity it leads to.
      */
@@ -223,6 +249,29 @@ public abstract class ServerTestCase {
             }
         });
         await(() -> LoginService.getInstance().getILoginService().isLogin());
+    }
+
+    /**
+     * Another user's token, as that user's password login gets it; the user is registered first.
+     */
+    public static String tokenOf(String phone) throws IOException {
+        registerUser(phone, "abc123");
+        return call("uaa/oauth/token", new FormBody.Builder().add("grant_type", "mobile").add("mobile", phone)
+                .add("client_id", "mobile").add("client_secret", "YOUR_CLIENT_SECRET").add("password", "abc123").build(), null)
+                .get("access_token").getAsString();
+    }
+
+    /**
+     * A request to the server's API as an app makes it, with the user's token (none: null); the reply.
+     */
+    public static JsonObject call(String path, RequestBody body, String token) throws IOException {
+        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + path).post(body);
+        if (token != null) {
+            request.header("Authorization", "bearer " + token);
+        }
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     /**
