@@ -23,8 +23,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 
 /**
  * The full card editor (J15): a new card from the card-functions tab, with an avatar, album
@@ -39,13 +37,6 @@ public class CloudCardEditorTest extends CloudCardTestCase {
         click(main, com.telvovan.suoyideer.R.id.iv_main_home);
         click(main, R.id.tv_new_card);
         return startNext(CloudCardNewActivity.class);
-    }
-
-    private static String download(String path) throws Exception {
-        Request request = new Request.Builder().url(server.baseUrl() + "api/file" + path).build();
-        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
-            return response.body().string();
-        }
     }
 
     @Test
@@ -71,10 +62,10 @@ public class CloudCardEditorTest extends CloudCardTestCase {
         assertEquals("13900002299", str(card, "mobile"));
         assertEquals("做名片的", str(card, "cardDescribe"));
         assertEquals(YES, str(card, "isDefaultId"));
-        assertEquals("stand-in avatar.png", download(str(card, "photoUrl")));
+        assertEquals("stand-in avatar.png", new String(download(str(card, "photoUrl"))));
         assertEquals(2, card.getAsJsonObject().getAsJsonArray("picList").size());
-        assertEquals("stand-in b.png", download(card.getAsJsonObject().getAsJsonArray("picList").get(1).getAsString()));
-        assertEquals("stand-in v.mp4", download(str(card, "videoUrl")));
+        assertEquals("stand-in b.png", new String(download(card.getAsJsonObject().getAsJsonArray("picList").get(1).getAsString())));
+        assertEquals("stand-in v.mp4", new String(download(str(card, "videoUrl"))));
 
         click(videos.getChildAt(0));
         assertTrue(startNext(VideoActivity.class).getIntent().getStringExtra(VideoActivity.VideoURL).endsWith(str(card, "videoUrl")));

@@ -275,21 +275,24 @@ public abstract class ServerTestCase {
     }
 
     /**
+     * An uploaded file as the server serves it.
+     */
+    public static byte[] download(String path) throws IOException {
+        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/file" + path).build()).execute()) {
+            return response.body().bytes();
+        }
+    }
+
+    /**
      * A user the test needs, registered through the server's API as the register screen does.
      */
     public static void registerUser(String phone, String password) throws IOException {
-        OkHttpClient client = new OkHttpClient();
-        String api = server.baseUrl() + "api/";
-        String token = com.google.gson.JsonParser.parseString(client.newCall(new Request.Builder().url(api + "uaa/oauth/token")
-                .post(new FormBody.Builder().add("grant_type", "client_credentials").add("scope", "server")
-                        .add("client_id", "YOUR_CLIENT_ID").add("client_secret", "YOUR_CLIENT_SECRET").build())
-                .build()).execute().body().string()).getAsJsonObject().get("access_token").getAsString();
-        client.newCall(new Request.Builder().url(api + "card/CardComponent/sendYzmSms").header("Authorization", "bearer " + token)
-                .post(new FormBody.Builder().add("phoneNumber", phone).add("wxOpenAppID", "app_4").add("webUserId", "1").build())
-                .build()).execute().close();
-        client.newCall(new Request.Builder().url(api + "card/v1/cardapp/accountRegister").header("Authorization", "bearer " + token)
-                .post(new FormBody.Builder().add("password", password).add("phoneNumber", phone)
-                        .add("smsCaptcha", server.lastSmsCode(phone)).build())
-                .build()).execute().close();
+        String token = call("uaa/oauth/token", new FormBody.Builder().add("grant_type", "client_credentials").add("scope", "server")
+                .add("client_id", "YOUR_CLIENT_ID").add("client_secret", "YOUR_CLIENT_SECRET").build(), null)
+                .get("access_token").getAsString();
+        call("card/CardComponent/sendYzmSms", new FormBody.Builder().add("phoneNumber", phone).add("wxOpenAppID", "app_4")
+                .add("webUserId", "1").build(), token);
+        call("card/v1/cardapp/accountRegister", new FormBody.Builder().add("password", password).add("phoneNumber", phone)
+                .add("smsCaptcha", server.lastSmsCode(phone)).build(), token);
     }
 }

@@ -59,10 +59,7 @@ import javax.imageio.ImageIO;
 
 import okhttp3.FormBody;
 import okhttp3.MediaType;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
 import okhttp3.RequestBody;
-import okhttp3.Response;
 
 /**
  * The user module's jobs, from its screens as the "my" page starts them, against the stand-in
@@ -158,25 +155,10 @@ public class UserJobsTest extends ServerTestCase {
         return file;
     }
 
-    /**
-     * An uploaded file as the server serves it.
-     */
-    static byte[] download(String path) throws IOException {
-        try (Response response = new OkHttpClient().newCall(new Request.Builder().url(server.baseUrl() + "api/file" + path).build()).execute()) {
-            return response.body().bytes();
-        }
-    }
-
     // ---------------------------------------------------------------- the server's API, as other users use it
 
     static JsonObject post(String token, String path, RequestBody body) throws IOException {
-        Request.Builder request = new Request.Builder().url(server.baseUrl() + "api/" + path).post(body);
-        if (token != null) {
-            request.header("Authorization", "bearer " + token);
-        }
-        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
-            return JsonParser.parseString(response.body().string()).getAsJsonObject();
-        }
+        return call(path, body, token);
     }
 
     static JsonObject post(String token, String path, String json) throws IOException {
