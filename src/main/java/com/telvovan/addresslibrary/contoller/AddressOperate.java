@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Build;
 import android.os.Environment;
 import android.text.Spannable;
@@ -129,6 +130,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                         info.setPro(currentProgress);
                         pd.setMax(total);
                         pd.setProgress(currentProgress);
+                        e.onNext(info);
                     }
                 }));
                 FriendViewModel.getFriendViewModel().setLocalityList(cardInfoList);
@@ -190,7 +192,8 @@ public class AddressOperate implements IAddressOperateLibrary {
     public void selectAllCardList() {
         // Both lists are copied before the thread starts, so later changes to the view-model lists
         // do not disturb the loops. The GroupInfo objects themselves are shared, so their card
-        // lists are cleared and refilled in place.
+        // lists are refilled in place on the main thread.
+        List<List<CardInfo>> groupedLists = new ArrayList<>();
         List<CardInfo> cardInfoList = new ArrayList<>();
         cardInfoList.addAll(FriendViewModel.getFriendViewModel().getAllCardInfoList());
 
@@ -208,10 +211,11 @@ public class AddressOperate implements IAddressOperateLibrary {
                     //生成分组名集合
                     for (int i = 0; i < groupInfoList.size(); i++) {
                         GroupInfo groupInfo = groupInfoList.get(i);
-                        groupInfo.getCardInfoList().clear();
+                        List<CardInfo> grouped = new ArrayList<>();
+                        groupedLists.add(grouped);
                         // The "全部" group receives every card, whatever its source.
                         if (groupInfo.getName().equals("全部")) {
-                            groupInfo.getCardInfoList().addAll(cardInfoList);
+                            grouped.addAll(cardInfoList);
                         } else {
                             for (CardInfo cardInfo : cardInfoList) {
                                 // Cards with cardfrom "0" are grouped by the label names on the
@@ -223,7 +227,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                                         for (CardLableInfo cardLableInfo : cardInfo.getColLableList()) {
                                             LogUtils.i("网络数据分组" + cardInfo.getColLableList().size());
                                             if (cardLableInfo.getLabelName().equals(groupInfo.getName())) {
-                                                groupInfo.getCardInfoList().add(cardInfo);
+                                                grouped.add(cardInfo);
                                             }
                                         }
                                     }
@@ -232,7 +236,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                                         LogUtils.i("本地分组" + cardInfo.getGroupCardList().size());
                                         for (GroupCard card : cardInfo.getGroupCardList()) {
                                             if (card.getGroupName().equals(groupInfo.getName())) {
-                                                groupInfo.getCardInfoList().add(cardInfo);
+                                                grouped.add(cardInfo);
                                             }
                                         }
                                     }
@@ -257,6 +261,10 @@ public class AddressOperate implements IAddressOperateLibrary {
 
                     @Override
                     public void onNext(List<GroupInfo> value) {
+                        for (int i = 0; i < value.size(); i++) {
+                            value.get(i).getCardInfoList().clear();
+                            value.get(i).getCardInfoList().addAll(groupedLists.get(i));
+                        }
                     }
 
                     @Override
@@ -285,6 +293,7 @@ public class AddressOperate implements IAddressOperateLibrary {
     @Override
     public void selectCloudAllCardList() {
         // Same grouping as selectAllCardList, except that completion also sets the newGroup flag.
+        List<List<CardInfo>> groupedLists = new ArrayList<>();
         List<CardInfo> cardInfoList = new ArrayList<>();
         cardInfoList.addAll(FriendViewModel.getFriendViewModel().getAllCardInfoList());
 
@@ -300,9 +309,10 @@ public class AddressOperate implements IAddressOperateLibrary {
                     //生成分组名集合
                     for (int i = 0; i < groupInfoList.size(); i++) {
                         GroupInfo groupInfo = groupInfoList.get(i);
-                        groupInfo.getCardInfoList().clear();
+                        List<CardInfo> grouped = new ArrayList<>();
+                        groupedLists.add(grouped);
                         if (groupInfo.getName().equals("全部")) {
-                            groupInfo.getCardInfoList().addAll(cardInfoList);
+                            grouped.addAll(cardInfoList);
                         } else {
                             for (CardInfo cardInfo : cardInfoList) {
                                 if (cardInfo.getCardfrom().equals("0")) {
@@ -310,7 +320,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                                         for (CardLableInfo cardLableInfo : cardInfo.getColLableList()) {
                                             LogUtils.i("网络数据分组" + cardInfo.getColLableList().size());
                                             if (cardLableInfo.getLabelName().equals(groupInfo.getName())) {
-                                                groupInfo.getCardInfoList().add(cardInfo);
+                                                grouped.add(cardInfo);
                                             }
                                         }
                                     }
@@ -319,7 +329,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                                         LogUtils.i("本地分组" + cardInfo.getGroupCardList().size());
                                         for (GroupCard card : cardInfo.getGroupCardList()) {
                                             if (card.getGroupName().equals(groupInfo.getName())) {
-                                                groupInfo.getCardInfoList().add(cardInfo);
+                                                grouped.add(cardInfo);
                                             }
                                         }
                                     }
@@ -344,6 +354,10 @@ public class AddressOperate implements IAddressOperateLibrary {
 
                     @Override
                     public void onNext(List<GroupInfo> value) {
+                        for (int i = 0; i < value.size(); i++) {
+                            value.get(i).getCardInfoList().clear();
+                            value.get(i).getCardInfoList().addAll(groupedLists.get(i));
+                        }
                     }
 
                     @Override
@@ -389,7 +403,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                         String uppers = sortModel.getFirstChar();
                         if (TextUtils.isEmpty(uppers) || uppers.equals("#")) {
                             //进行汉字转换为拼音
-                            String alpha = PinyinUtils.getAlpha(sortModel.getName().trim().substring(0, 1));
+                            String alpha = sortModel.getName().trim().isEmpty() ? "#" : PinyinUtils.getAlpha(sortModel.getName().trim().substring(0, 1));
                             char firstChar = alpha.charAt(0);
                             // Only A to Z or the star are kept as index letters. Anything else,
                             // e.g. a digit or a lowercase letter, becomes "#".
@@ -456,7 +470,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                 String uppers = sortModel.getFirstChar();
                 if (TextUtils.isEmpty(uppers) || uppers.equals("#")) {
                     //进行汉字转换为拼音
-                    String alpha = PinyinUtils.getAlpha(sortModel.getName().trim().substring(0, 1));
+                    String alpha = sortModel.getName().trim().isEmpty() ? "#" : PinyinUtils.getAlpha(sortModel.getName().trim().substring(0, 1));
                     char firstChar = alpha.charAt(0);
                     if ((firstChar >= 'A' && firstChar <= 'Z') || firstChar == '★') {
                         sortModel.setFirstChar(alpha);
@@ -588,10 +602,10 @@ public class AddressOperate implements IAddressOperateLibrary {
 
                     List<CardInfo> list = new ArrayList<CardInfo>(mobileList);
 
-                    // Deletions are looked for only when the saved list is longer than the phone
-                    // list. removeAll then drops saved cards that equal a phone card under
+                    // Deletions are looked for whatever the sizes of the saved and phone lists.
+                    // removeAll then drops saved cards that equal a phone card under
                     // CardInfo.equals, and the remainder is marked "删除".
-                    if (list.size() > tongxunList.size()) {
+                    if (!list.isEmpty()) {
                         list.removeAll(tongxunList);
 
                         for (CardInfo info : list) {
@@ -762,7 +776,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                 }
             }
             AddGroupContact addGroupContact = new AddGroupContact();
-            addGroupContact.setGroupId(groupId);
+            addGroupContact.setGroupId(timer);
             addGroupContact.setGroupName(group);
             addGroupContact.setContactId(idList);
             String json = new Gson().toJson(addGroupContact);
@@ -899,7 +913,11 @@ public class AddressOperate implements IAddressOperateLibrary {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        MyNotificationUtils.cancleNotification(context, NO_3);
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        SetUpViewModel.getInstance().setOperateContacts(false);
                     }
 
                     @Override
@@ -1163,7 +1181,11 @@ public class AddressOperate implements IAddressOperateLibrary {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        MyNotificationUtils.cancleNotification(context, NO_3);
+                        if (progressDialog != null) {
+                            progressDialog.dismiss();
+                        }
+                        callBack.onError();
                     }
 
                     @Override
@@ -1190,8 +1212,11 @@ public class AddressOperate implements IAddressOperateLibrary {
         }
         File file = new File(fileName);
         FileWriter writer = new FileWriter(file, true);
-        writer.write(data);
-        writer.close();
+        try {
+            writer.write(data);
+        } finally {
+            writer.close();
+        }
 
     }
 
@@ -1278,7 +1303,7 @@ public class AddressOperate implements IAddressOperateLibrary {
         if (Build.VERSION.SDK_INT >= 23) {
             intent.putExtra(Intent.EXTRA_STREAM, FileProvider.getUriForFile(context, "com.telvovan.suoyideer.fileProvider", new File(path)));
         } else {
-            intent.putExtra(Intent.EXTRA_STREAM, new File(path));
+            intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(new File(path)));
         }
         context.startActivity(Intent.createChooser(intent, "请选择工具发送文件"));
     }
