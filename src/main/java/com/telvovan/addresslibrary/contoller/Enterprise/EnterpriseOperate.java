@@ -255,9 +255,8 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     LogUtils.i(user.getName() + "获取到云端" + str + "==" + user.getFirstChar());
                 } else {
                     // Otherwise the initial comes from PinyinUtils.getAlpha on the first character
-                    // of the trimmed name. The name therefore needs a non-space character: an
-                    // all-space name trims to "" and substring(0, 1) throws.
-                    String pinyinFirstSpell = PinyinUtils.getAlpha(user.getName().trim()
+                    // of the trimmed name; an all-space name gets "#".
+                    String pinyinFirstSpell = user.getName().trim().isEmpty() ? "#" : PinyinUtils.getAlpha(user.getName().trim()
                             .substring(0, 1));
                     // 判断首字母是否是英文字母
                     char firstChar = pinyinFirstSpell.charAt(0);
@@ -319,8 +318,8 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     }
                     LogUtils.i(user.getOrgName() + "获取到云端" + str + "==" + user.getFirstChar());
                 } else {
-                    // The trimmed orgName needs a non-space character, or substring(0, 1) throws.
-                    String pinyinFirstSpell = PinyinUtils.getAlpha(user.getOrgName().trim()
+                    // An all-space orgName gets "#".
+                    String pinyinFirstSpell = user.getOrgName().trim().isEmpty() ? "#" : PinyinUtils.getAlpha(user.getOrgName().trim()
                             .substring(0, 1));
                     // 判断首字母是否是英文字母
                     char firstChar = pinyinFirstSpell.charAt(0);
@@ -423,7 +422,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     .params("orgId", orgId)
                     .params("currentPage", "1")
                     .params("pageSize", "100000")
-                    .params("deptId", "")
+                    .params("deptId", deptId)
                     .execute(new OkGoCallback<WrapperDataEntity<List<EnterpriseCard>>>() {
                         @Override
                         public void onSur(Response<WrapperDataEntity<List<EnterpriseCard>>> response) {
@@ -434,7 +433,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
 
                         @Override
                         public void onErr(String error) {
-
+                            uiCallBack.error(error);
                         }
                     });
         } else {
@@ -456,7 +455,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
 
                         @Override
                         public void onErr(String error) {
-
+                            uiCallBack.error(error);
                         }
                     });
         }
