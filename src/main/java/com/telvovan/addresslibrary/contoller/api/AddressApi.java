@@ -60,7 +60,7 @@ public class AddressApi implements IAddressService {
 
                     @Override
                     public void onError(@NonNull Throwable e) {
-
+                        progressDialog.dismiss();
                     }
 
                     @Override
