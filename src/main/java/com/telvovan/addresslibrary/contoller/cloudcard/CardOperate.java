@@ -367,9 +367,12 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new OkGoCallback<WrapperDataEntity<List<String>>>() {
             @Override
             public void onSur(Response<WrapperDataEntity<List<String>>> response) {
-                // The body is used without a status or null check, so any completed response goes
-                // to success with its result list.
-                uiCallBack.success(response.body().getResult());
+                // Only a non-null body with status 200 goes to success with its result list.
+                if(response.body()!=null&&response.body().getStatus()==200){
+                    uiCallBack.success(response.body().getResult());
+                }else{
+                    uiCallBack.error(response.message());
+                }
             }
 
             @Override
@@ -442,12 +445,14 @@ public class CardOperate implements ICardOperate {
                             // The callback receives the same cardInfo instance that was passed in,
                             // now mutated.
                             callBack.success(cardInfo);
+                        }else {
+                            callBack.error(response.body().getMessage());
                         }
                     }
 
                     @Override
                     public void onErr(String msg) {
-
+                        callBack.error(msg);
                     }
                 });
     }
@@ -670,19 +675,18 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new JsonCallback<WrapperRspEntity<TokenEntity>>() {
             @Override
             public void onSur(Response<WrapperRspEntity<TokenEntity>> response) {
-                // Any non-null body counts as success, whatever its status. The result may
-                // therefore be null.
-                if (response.body()!=null){
+                // Only a non-null body with status 200 counts as success.
+                if (response.body()!=null&&response.body().getStatus()==200){
                     uiCallBack.success(response.body().getResult());
                 }else {
-                    uiCallBack.error(response.message());
+                    uiCallBack.error(response.body()!=null?response.body().getMessage():response.message());
                 }
 
             }
 
             @Override
             public void onErr(String msg) {
-
+                uiCallBack.error(msg);
             }
         });
 
@@ -704,7 +708,7 @@ public class CardOperate implements ICardOperate {
 
             @Override
             public void onErr(String msg) {
-
+                uiCallBack.error(msg);
             }
         });
     }
