@@ -56,7 +56,7 @@ public class LabelOperate implements ILabelOperate {
 
                     @Override
                     public void onErr(String message) {
-
+                        uiCallBack.error(message);
                     }
                 });
     }
@@ -73,6 +73,10 @@ public class LabelOperate implements ILabelOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<List<GroupInfo>>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<GroupInfo>>> response) {
+                        if (response.body() == null || response.body().getStatus() != 200) {
+                            uiCallBack.error(response.body() != null ? response.body().getMsg() : response.message());
+                            return;
+                        }
                         // On success the card list is refreshed and the new-group flag is set,
                         // then the view model is posted to its LiveDataBus subscribers.
                         AddressOperate.getInstance().selectAllCardList();
