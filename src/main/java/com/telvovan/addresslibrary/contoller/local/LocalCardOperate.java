@@ -19,6 +19,7 @@ import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -36,6 +37,8 @@ public class LocalCardOperate implements IlocalCardOperate {
     public static class LocalCardOperateHolder {
         public static LocalCardOperate cardOperate = new LocalCardOperate();
     }
+
+    private Disposable searchDisposable;
 
     /**
      * The combined list is cleared and refilled with the local cards first, then the card info
@@ -59,6 +62,7 @@ public class LocalCardOperate implements IlocalCardOperate {
         SearchViewModel.getInstance().getSearchList().clear();
         // The scan on the io thread iterates this shared list directly.
         List<CardInfo> cardInfoList = FriendViewModel.getFriendViewModel().getAllCardInfoList();
+        List<SearchCardInfo> results = new ArrayList<>();
         Observable.create(new ObservableOnSubscribe<ProgressInfo>() {
             @Override
             public void subscribe(ObservableEmitter<ProgressInfo> emitter) throws Exception {
@@ -72,35 +76,35 @@ public class LocalCardOperate implements IlocalCardOperate {
                                 .setTag("姓名：")
                                 .setCardInfo(cardInfo);
                         // Name hits carry no value; the tag and the card identify the match.
-                        SearchViewModel.getInstance().getSearchList().add(searchCardInfo);
+                        results.add(searchCardInfo);
                         continue;
                     } else if (cardInfo.getMobile().contains(searchName)) {
                         SearchCardInfo searchCardInfo = new SearchCardInfo()
                                 .setTag("手机号：")
                                 .setCardInfo(cardInfo)
                                 .setValue(cardInfo.getMobile());
-                        SearchViewModel.getInstance().getSearchList().add(searchCardInfo);
+                        results.add(searchCardInfo);
                         continue;
                     } else if (cardInfo.getOrganName().contains(searchName)) {
                         SearchCardInfo searchCardInfo = new SearchCardInfo()
                                 .setTag("公司：")
                                 .setCardInfo(cardInfo)
                                 .setValue(cardInfo.getOrganName());
-                        SearchViewModel.getInstance().getSearchList().add(searchCardInfo);
+                        results.add(searchCardInfo);
                         continue;
                     } else if (cardInfo.getAddress().contains(searchName)) {
                         SearchCardInfo searchCardInfo = new SearchCardInfo()
                                 .setTag("地址：")
                                 .setCardInfo(cardInfo)
                                 .setValue(cardInfo.getAddress());
-                        SearchViewModel.getInstance().getSearchList().add(searchCardInfo);
+                        results.add(searchCardInfo);
                         continue;
                     } else if (cardInfo.getNickName().contains(searchName)) {
                         SearchCardInfo searchCardInfo = new SearchCardInfo()
                                 .setTag("昵称：")
                                 .setCardInfo(cardInfo)
                                 .setValue(cardInfo.getNickName());
-                        SearchViewModel.getInstance().getSearchList().add(searchCardInfo);
+                        results.add(searchCardInfo);
                         continue;
                     } else {
                         // Groups are checked only when none of the fields above match. Every
@@ -112,7 +116,7 @@ public class LocalCardOperate implements IlocalCardOperate {
                                             .setTag("分组：")
                                             .setCardInfo(cardInfo)
                                             .setValue(groupCard.getGroupName());
-                                    SearchViewModel.getInstance().getSearchList().add(searchCardInfo);
+                                    results.add(searchCardInfo);
                                 }
                             }
                         }
@@ -126,7 +130,7 @@ public class LocalCardOperate implements IlocalCardOperate {
                                 .setTag("企业名称：")
                                 .setEnterpriseInfo(enterpriseInfo)
                                 .setValue(enterpriseInfo.getOrgName());
-                        SearchViewModel.getInstance().getSearchList().add(searchCardInfo);
+                        results.add(searchCardInfo);
                         continue;
                     }
                 }
@@ -136,7 +140,10 @@ public class LocalCardOperate implements IlocalCardOperate {
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new Observer<ProgressInfo>() {
             @Override
             public void onSubscribe(Disposable disposable) {
-
+                if (searchDisposable != null) {
+                    searchDisposable.dispose();
+                }
+                searchDisposable = disposable;
             }
 
             @Override
@@ -144,16 +151,18 @@ public class LocalCardOperate implements IlocalCardOperate {
 
             }
 
-            // An exception thrown during the scan ends here, and no update is posted.
+            // An exception thrown during the scan ends here, and the cleared list is posted.
             @Override
             public void onError(Throwable throwable) {
-
+                LiveDataBus.get().with(SearchViewModel.class.getName()).postValue(SearchViewModel.getInstance());
             }
 
             @Override
             public void onComplete() {
                 // Subscribers keyed by the SearchViewModel class name receive the shared instance
                 // after the scan has finished.
+                SearchViewModel.getInstance().getSearchList().clear();
+                SearchViewModel.getInstance().getSearchList().addAll(results);
                 LiveDataBus.get().with(SearchViewModel.class.getName()).postValue(SearchViewModel.getInstance());
             }
         });
