@@ -70,11 +70,15 @@ public class PublicOperate implements IPublicOperate {
                 .execute(new DialogCallback<WrapperRspEntity<Smsinfo>>(activity) {
                     @Override
                     public void onSur(Response<WrapperRspEntity<Smsinfo>> response) {
-                        // Every response that reaches onSur counts as sent, since the status is
-                        // not read. The activity finishes before the toast, which still uses it as
+                        // Status 200 counts as sent; any other status shows the server message.
+                        // The activity finishes before the toast, which still uses it as
                         // context.
-                        activity.finish();
-                        ToastUtils.showToastShort(activity,"发送成功");
+                        if (response.body() != null && response.body().getStatus() ==200){
+                            activity.finish();
+                            ToastUtils.showToastShort(activity,"发送成功");
+                        }else {
+                            ToastUtils.showToastShort(activity,response.body().getMsg());
+                        }
                     }
 
                     @Override
