@@ -333,7 +333,7 @@ public class CardInfo implements Parcelable, java.io.Serializable {
                     bgcolor = colors[last];
                 }
             }
-        } catch (StringIndexOutOfBoundsException e) {
+        } catch (StringIndexOutOfBoundsException | NumberFormatException e) {
         }
         return bgcolor;
     }
