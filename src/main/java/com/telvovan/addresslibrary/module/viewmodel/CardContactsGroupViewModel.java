@@ -99,6 +99,7 @@ public class CardContactsGroupViewModel extends BaseViewModel {
         this.groupInfoList = groupInfoList;
         if (groupInfoList != null && groupInfoList.size() > 0) {
             LogUtils.i(TAG, "开始保存分组");
+            final List<GroupInfo> snapshot = new ArrayList<>(groupInfoList);
             Observable.create(new ObservableOnSubscribe<String>() {
                 @Override
                 public void subscribe(ObservableEmitter<String> emitter) throws Exception {
@@ -106,7 +107,7 @@ public class CardContactsGroupViewModel extends BaseViewModel {
                     // Serializes a separate list rather than the field, so the field can be
                     // reassigned while this runs on another thread.
                     List<GroupInfo> list = new ArrayList();
-                    list.addAll(groupInfoList);
+                    list.addAll(snapshot);
                     LogUtils.i(TAG, "开始转化");
                     // Only @Expose fields are written. The matching read in fetchGroupInfoList
                     // uses the same filter, so fields without @Expose are not restored.
@@ -207,6 +208,7 @@ public class CardContactsGroupViewModel extends BaseViewModel {
         );
 
         // Refills groupInfoList in place from the "groutList" JSON. A stored "[]" leaves it empty.
+        List<GroupInfo> target = groupInfoList;
         Observable groupObservable = Observable.create(
                 new ObservableOnSubscribe<List<GroupInfo>>() {
                     @Override
@@ -216,17 +218,15 @@ public class CardContactsGroupViewModel extends BaseViewModel {
                                 .excludeFieldsWithoutExposeAnnotation()//不导出实体中没有用@Expose注解的属性
                                 .create();
                         List<GroupInfo> list = gson.fromJson(json, new TypeToken<List<GroupInfo>>(){}.getType());
-                        // Mutates the shared field on a computation thread while the main thread
-                        // may also be reading it.
-                        groupInfoList.clear();
-                        groupInfoList.addAll(list);
-                        LogUtils.i(TAG, "分组数量" + groupInfoList.size());
+                        // Hands the parsed list to the main thread, where onNext refills the
+                        // list the field held when the fetch started; a list set meanwhile stays.
+                        emitter.onNext(list);
                         emitter.onComplete();
                     }
                 });
 
-        // onComplete runs only after both sources complete. If either throws, the empty onError
-        // runs instead, and neither isNewGroup nor selectAllCardList is reached.
+        // onComplete runs only after both sources complete. If either throws, onError runs
+        // instead: isNewGroup is not set, but selectAllCardList is still requested.
         Observable.merge(groupObservable,
                 friendObservable)//这里merge是将两个Observable串行去执行结合起来，会按照创建的先后有序的执行
                 .subscribeOn(Schedulers.computation())//CPU类型计算
@@ -247,11 +247,15 @@ public class CardContactsGroupViewModel extends BaseViewModel {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.i(TAG, "本地缓存解析失败" + e);
+                        AddressOperate.getInstance().selectAllCardList();
                     }
 
                     @Override
                     public void onNext(Object o) {
+                        target.clear();
+                        target.addAll((List<GroupInfo>) o);
+                        LogUtils.i(TAG, "分组数量" + target.size());
                     }
                 });
     }
@@ -269,9 +273,10 @@ public class CardContactsGroupViewModel extends BaseViewModel {
     /******************************** 分组信息提取*******************************************/
     //分组信息提取
     public void setGroup() {
-        // Ensures a "全部" group with id "0" sits first. isAll becomes true again only when
-        // groupInfoList is empty, so after it has once found "全部" it stays false.
+        // Ensures a "全部" group with id "0" sits first. isAll is reset on every call and
+        // cleared only when "全部" is found in the current list.
         if (groupInfoList.size() > 0) {
+            isAll = true;
             for (GroupInfo group : groupInfoList) {
                 // Every group must have a non-null name, or equals throws.
                 if (group.getName().equals("全部")) {
