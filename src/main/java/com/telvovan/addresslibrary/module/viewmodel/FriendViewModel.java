@@ -107,7 +107,7 @@ public class FriendViewModel extends BaseViewModel {
 
                 @Override
                 public void onError(Throwable e) {
-
+                    LogUtils.i("联系人保存失败: " + e);
                 }
 
                 @Override
