@@ -81,6 +81,10 @@ public class BackUpActivity extends BaseActivity<ActivityBackupBinding> {
                         String backJsonFile = backUpInfoList.get(position).getData();
                         LogUtils.i("还原备份信息" + backUpInfoList.get(position).getData());
                         String backJson = ReadTxtFile(backJsonFile);
+                        if (backJson == null) {
+                            ToastUtils.showToastShort(getApplicationContext(),"读取失败");
+                            return;
+                        }
 
                         LoginService.getInstance().getILoginService().getAccount();
                         // The restored JSON replaces the "locationList" cache entry, and the group
@@ -127,8 +131,10 @@ public class BackUpActivity extends BaseActivity<ActivityBackupBinding> {
                 instream.close();//关闭输入流
             } catch (FileNotFoundException e) {
                 Log.d("TestFile", "The File doesn't not exist.");
+                content = null;
             } catch (IOException e) {
                 Log.d("TestFile", e.getMessage());
+                content = null;
             }
         }
         return content;
