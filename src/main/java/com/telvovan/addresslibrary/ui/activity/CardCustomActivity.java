@@ -28,7 +28,11 @@ public class CardCustomActivity extends BaseActivity<ActivityCardCustomBinding> 
                 String x = binding.etCardLeft.getText().toString();
                 String y = binding.etCardTop.getText().toString();
                 // Passes a color resource id, not a resolved color value.
-                binding.cardCanvas.addTextView(content, R.color.app_color_red, Integer.parseInt(x), Integer.parseInt(y));
+                try {
+                    binding.cardCanvas.addTextView(content, R.color.app_color_red, Integer.parseInt(x), Integer.parseInt(y));
+                } catch (NumberFormatException e) {
+                    return;
+                }
             }
         });
     }
