@@ -82,7 +82,7 @@ public class CardDetailsNewActivity extends BaseActivity<ActivityCardDetailsNewB
                 try {
                     // Latitude and longitude are left empty, so the route destination is given
                     // only by name through dname.
-                    Uri uri = Uri.parse("amapuri://route/plan/?dlat=&dlon=&dname=" + address + "&dev=0&t=2");
+                    Uri uri = Uri.parse("amapuri://route/plan/?dlat=&dlon=&dname=" + address.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20") + "&dev=0&t=2");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     startActivity(intent);
@@ -115,7 +115,11 @@ public class CardDetailsNewActivity extends BaseActivity<ActivityCardDetailsNewB
                     @Override
                     public void onChanged(FriendViewModel friendViewModel) {
                         cardInfo = friendViewModel.getCardInfoDetails();
-                        setData();
+                        if (cardInfo != null && cardInfo.getCardfrom().equals("0")) {
+                            setCloudCardData();
+                        } else {
+                            setLocationCardData();
+                        }
                     }
                 });
         // Only asks for the permissions up front. The edit buttons ask again and open the editor
@@ -208,8 +212,8 @@ public class CardDetailsNewActivity extends BaseActivity<ActivityCardDetailsNewB
             public void success(final CardInfo info) {
                 cardInfo = info;
                 FriendViewModel.getFriendViewModel().setCardInfoDetails(info);
-                // Posting to the bus triggers the observer in initDetail, which calls setData with
-                // the fetched card.
+                // Posting to the bus triggers the observer in initDetail, which redraws with the
+                // fetched card.
                 LiveDataBus.get().with(FriendViewModel.class.getName()).postValue(FriendViewModel.getFriendViewModel());
             }
 
@@ -353,7 +357,9 @@ public class CardDetailsNewActivity extends BaseActivity<ActivityCardDetailsNewB
             if (cardInfo.getArrMobile().contains(",")) {
                 String[] arr = cardInfo.getArrMobile().split(",");
                 cardDetailsList.add(CardFieldTypeUtils.getCardFieldType(arr[0], CommonDataKinds.Phone.CONTENT_ITEM_TYPE));
-                cardDetailsList.add(CardFieldTypeUtils.getCardFieldType(arr[1], CommonDataKinds.Phone.CONTENT_ITEM_TYPE));
+                if (arr.length > 1) {
+                    cardDetailsList.add(CardFieldTypeUtils.getCardFieldType(arr[1], CommonDataKinds.Phone.CONTENT_ITEM_TYPE));
+                }
             } else {
                 cardDetailsList.add(CardFieldTypeUtils.getCardFieldType(cardInfo.getArrMobile(), CommonDataKinds.Phone.CONTENT_ITEM_TYPE));
             }
