@@ -250,12 +250,10 @@ public class CardEditLocalActivity extends BaseActivity<ActivityCardEditLocalBin
         }
         this.cardInfo.setCardfrom("1");
         String idS = this.cardInfo.getId();
-        // A card whose id exists in the phone book has its detail rows deleted so the insert below
-        // can rewrite them. Otherwise a fresh id is taken from the contact manager.
-        if (idS != null && contactManager.isUser(idS)) {
-            //判断id有无，有的话删除电话簿此id的所有数据
-            contactManager.deleteSubsidiary(this.cardInfo.getId());
-        } else {
+        // A card whose id exists in the phone book has its detail rows deleted just before the
+        // insert below, so it can rewrite them. Otherwise a fresh id is taken from the contact manager.
+        boolean isExisting = idS != null && contactManager.isUser(idS);
+        if (!isExisting) {
             //获取新的id
             long id = contactManager.getId();
             this.cardInfo.setId(String.valueOf(id));
@@ -369,6 +367,10 @@ public class CardEditLocalActivity extends BaseActivity<ActivityCardEditLocalBin
                     return;
                 }
 
+                if (isExisting) {
+                    //判断id有无，有的话删除电话簿此id的所有数据
+                    contactManager.deleteSubsidiary(this.cardInfo.getId());
+                }
                 contactManager.setAddressGroup();
                 contactManager.insert(this.cardInfo);
                 // Only the scan and new flows append the card. In the edit flow the card is not
