@@ -84,14 +84,16 @@ public class CardGroupOperationActivity extends BaseActivity<ActivityCardgroupOp
                 GroupCard groupCard = new GroupCard();
                 groupCard.setGroupId(groupInfo.getId());
                 groupCard.setGroupName(groupInfo.getName());
-                // The first group creates the list. Later groups are appended with no check for an
-                // existing entry, so the same group can be added twice.
+                // The first group creates the list. Later groups are appended only when the card
+                // has no entry for that group yet.
                 if (cardInfo.getGroupCardList() == null) {
                     List<GroupCard> cardList = new ArrayList<>();
                     cardList.add(groupCard);
                     cardInfo.setGroupCardList(cardList);
                 } else {
-                    cardInfo.getGroupCardList().add(groupCard);
+                    if (!cardInfo.getGroupCardList().contains(groupCard)) {
+                        cardInfo.getGroupCardList().add(groupCard);
+                    }
                     cardInfo.setGroupCardList(cardInfo.getGroupCardList());
                 }
                 // The card lists are refreshed before the view model is posted, so observers see
