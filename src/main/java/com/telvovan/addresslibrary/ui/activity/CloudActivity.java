@@ -228,6 +228,14 @@ public class CloudActivity extends BaseActivity<ActivityCloudBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initTitleView() {
         // Hides the base title bar; this page shows its own header through bar_home.
         hidetitle();
