@@ -289,6 +289,14 @@ public class CloudNewActivity extends BaseActivity<ActivityCloudNewBinding> {
     }
 
     @Override
+    protected void onDestroy() {
+        if (animator != null) {
+            animator.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected void initTitleView() {
         // Hides the base title bar; the header comes from the layout through bar_home.
         hidetitle();
