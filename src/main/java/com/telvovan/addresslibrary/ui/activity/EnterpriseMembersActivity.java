@@ -90,7 +90,7 @@ public class EnterpriseMembersActivity extends BaseActivity<ActivityEnterpriseMe
 
                         @Override
                         public void error(String e) {
-
+                            ContextUtil.showToastLong(e);
                         }
 
                     });
@@ -147,7 +147,7 @@ public class EnterpriseMembersActivity extends BaseActivity<ActivityEnterpriseMe
                 AlertDialog.Builder normalDialog =
                     new AlertDialog.Builder(EnterpriseMembersActivity.this);
                 normalDialog.setTitle("温馨提示");
-                normalDialog.setTitle("拨打电话给:" + mobile);
+                normalDialog.setMessage("拨打电话给:" + mobile);
                 normalDialog.setNegativeButton("取消", null);
                 // The call is placed only after the user confirms in the dialog.
                 normalDialog.setPositiveButton("确定", new DialogInterface.OnClickListener() {
