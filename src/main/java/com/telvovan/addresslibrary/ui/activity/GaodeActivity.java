@@ -1,7 +1,6 @@
 package com.telvovan.addresslibrary.ui.activity;
 
 import android.os.Bundle;
-import android.os.PersistableBundle;
 import android.view.View;
 
 import androidx.annotation.Nullable;
@@ -24,12 +23,11 @@ public class GaodeActivity extends BaseActivity<ActivityGaodeBinding> {
 
     }
     /**
-     * The framework calls this two-argument overload only for activities whose persistableMode is
-     * persistAcrossReboots.
+     * The framework calls this overload on every launch, whatever the activity's persistableMode.
      */
     @Override
-    public void onCreate(@Nullable Bundle savedInstanceState, @Nullable PersistableBundle persistentState) {
-        super.onCreate(savedInstanceState, persistentState);
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         binding.mapView.onCreate(savedInstanceState);
 
     }
