@@ -86,9 +86,11 @@ public class GroupManagerActivity extends BaseActivity<ActivityGroupmanagerBindi
             public boolean onLongClick(View view, int position) {
                 GroupInfo groupInfo = groupAdapter.getData().get(position);
 
-                // Only null groups and groups with an empty id are refused here. The default group
-                // "0" can still reach the delete dialog.
-                if (groupInfo != null && !groupInfo.getId().equals("")) {
+                // Null groups, groups with an empty id and the default group "0" are refused here
+                // and do not reach the delete dialog.
+                if (groupInfo != null && groupInfo.getId().equals("0")) {
+                    ContextUtil.showToastShort("默认分组，不可进行编辑");
+                } else if (groupInfo != null && !groupInfo.getId().equals("")) {
                     AlertDialog.Builder normalDialog = new AlertDialog.Builder(GroupManagerActivity.this);
                     normalDialog.setTitle("温馨提示");
                     normalDialog.setMessage("删除分组");
@@ -140,7 +142,7 @@ public class GroupManagerActivity extends BaseActivity<ActivityGroupmanagerBindi
                     ContextUtil.showToastShort("未获取到分组id");
                 }
 
-                return false;
+                return true;
             }
         });
         // The card list is requested each time the screen is set up.
