@@ -300,7 +300,10 @@ public class GroupSelectContrctsActivity extends BaseActivity<ActivityGroupSelec
                     cardInfo.getMobile() != null && cardInfo.getMobile().contains(query) ||
                     cardInfo.getPosiName() != null && cardInfo.getPosiName().contains(query) ||
                     cardInfo.getOrganName() != null && cardInfo.getOrganName().contains(query)) {
-                manager.scrollToPositionWithOffset(i, sectionDecoration.getTopGap());
+                int position = selectAdapter.getData().indexOf(cardInfo);
+                if (position >= 0) {
+                    manager.scrollToPositionWithOffset(position, sectionDecoration.getTopGap());
+                }
                 break;
             }
 
