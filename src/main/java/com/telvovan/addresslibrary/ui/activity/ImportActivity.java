@@ -44,6 +44,7 @@ public class ImportActivity extends BaseActivity<ActivityImportBinding> {
     private ImportAdapter importAdapter;
     private List<ImportInfo> importInfoList;
     Observable<ImportInfo> infoObservable;
+    private Disposable scanDisposable;
 
     @Override
     protected int getContentViewId() {
@@ -93,12 +94,19 @@ public class ImportActivity extends BaseActivity<ActivityImportBinding> {
                 // CSVUtil keeps a static flag. It is set false before this .xls scan and set back
                 // to true in onDestroy, so the false value lasts only while this screen exists.
                 CSVUtil.setIscsv(false);
-                CSVUtil.GetFiles(Environment.getExternalStorageDirectory().getPath(), ".xls", true, new CSVUtil.CallBackFile() {
-                    @Override
-                    public void onCallBack(ImportInfo importInfo) {
-                        e.onNext(importInfo);
-                    }
-                });
+                try {
+                    CSVUtil.GetFiles(Environment.getExternalStorageDirectory().getPath(), ".xls", true, new CSVUtil.CallBackFile() {
+                        @Override
+                        public void onCallBack(ImportInfo importInfo) {
+                            if (!e.isDisposed()) {
+                                e.onNext(importInfo);
+                            }
+                        }
+                    });
+                } catch (Exception ex) {
+                    e.tryOnError(ex);
+                    return;
+                }
                 // onComplete is emitted only after GetFiles returns, so the completion text in
                 // onComplete appears once the whole walk has ended.
                 e.onComplete();
@@ -110,7 +118,7 @@ public class ImportActivity extends BaseActivity<ActivityImportBinding> {
                 .subscribe(new Observer<ImportInfo>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        scanDisposable = d;
                     }
 
                     @Override
@@ -121,7 +129,8 @@ public class ImportActivity extends BaseActivity<ActivityImportBinding> {
 
                     @Override
                     public void onError(Throwable e) {
-
+                        LogUtils.i("搜索Excel文件失败");
+                        getTvLeftText().setText("读取失败");
                     }
 
                     @Override
@@ -134,6 +143,9 @@ public class ImportActivity extends BaseActivity<ActivityImportBinding> {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (scanDisposable != null) {
+            scanDisposable.dispose();
+        }
         // Restores the CSVUtil flag cleared at the start of the scan.
         CSVUtil.setIscsv(true);
     }
