@@ -31,6 +31,7 @@ public class MapActivity extends BaseActivity<MapActivityBinding> {
     private String lat;
     private String lng;
     private String address;
+    private int baseMinimumFontSize = -1;
 
     @Override
     protected int getContentViewId() {
@@ -114,7 +115,10 @@ public class MapActivity extends BaseActivity<MapActivityBinding> {
         ws.setSavePassword(false);
         ws.setJavaScriptCanOpenWindowsAutomatically(true);
         // 最小字体字号加8
-        ws.setMinimumFontSize(ws.getMinimumFontSize() + 8);
+        if (baseMinimumFontSize < 0) {
+            baseMinimumFontSize = ws.getMinimumFontSize();
+        }
+        ws.setMinimumFontSize(baseMinimumFontSize + 8);
         // 禁用文件访问
         ws.setAllowFileAccess(false);
         ws.setTextSize(WebSettings.TextSize.NORMAL);
@@ -129,11 +133,11 @@ public class MapActivity extends BaseActivity<MapActivityBinding> {
                 if (url.startsWith("http://callback")) {
                     try {
                         LogUtils.i(url);
-                        // The whole URL is decoded first, so the comma in latng arrives literal.
+                        // getQueryParameter decodes each value, so the comma in latng arrives literal.
                         // For example "latng=31.2%2C121.4" splits into lat "31.2" and lng "121.4".
                         String aa_url = java.net.URLDecoder.decode(url, "UTF-8");
                         LogUtils.i(aa_url);
-                        Uri uri = Uri.parse(aa_url);
+                        Uri uri = Uri.parse(url);
                         // This local shadows the lat field, so the fields are assigned through
                         // MapActivity.this.
                         String lat = uri.getQueryParameter("latng");
