@@ -363,7 +363,7 @@ public class NoteActivity extends BaseActivity<NoteActivityBinding> {
         Calendar selectedDate = Calendar.getInstance();
         //起始时间
         Calendar startDate = Calendar.getInstance();
-        startDate.set(2000, 1, 1, 0, 0);
+        startDate.set(2000, 0, 1, 0, 0);
         //结束时间
         Calendar endDate = Calendar.getInstance();
         endDate.set(endDate.get(Calendar.YEAR), endDate.get(Calendar.MONTH),
@@ -383,7 +383,7 @@ public class NoteActivity extends BaseActivity<NoteActivityBinding> {
                 .build();
 
         // A default of now means a save always carries a date, even if the picker is never opened.
-        startTime = Timers.getCurrentData("yyyy-MM-dd hh:mm");
+        startTime = Timers.getCurrentData("yyyy-MM-dd HH:mm");
         binding.tvNoteTimer.setText(startTime);
     }
 
