@@ -30,30 +30,33 @@ public class ReplaceMobileActivity extends BaseActivity<ActivityReplaceMobileBin
     @Override
     protected void initDetail() {
         binding.tvCode.setOnClickListener(v-> {
-            phone = binding.etReplacePhone.getText().toString().trim();
-            if (PhoneUtils.isPhone(phone)) {
+            String newPhone = binding.etReplacePhone.getText().toString().trim();
+            if (PhoneUtils.isPhone(newPhone)) {
                 setTimer();
                 CardOperate.getInstance().getAppToken("client_credentials", "server", "YOUR_CLIENT_ID",
                         "YOUR_CLIENT_SECRET", new ICardOperate.UiCallBack<TokenEntity>() {
                             @Override
                             public void success(TokenEntity token) {
-                                CardOperate.getInstance().getCode(phone, "YOUR_CLIENT_ID", "123123132", token.getAccess_token(),
+                                CardOperate.getInstance().getCode(newPhone, "YOUR_CLIENT_ID", "123123132", token.getAccess_token(),
                                         new ICardOperate.UiCallBack<TokenEntity>() {
                                             @Override
                                             public void success(TokenEntity entity) {
+                                                phone=newPhone;
                                                 code=entity.getYZM();
                                             }
 
                                             @Override
                                             public void error(String msg) {
-
+                                                ToastUtils.showToastShort(getApplicationContext(),msg);
+                                                resetTimer();
                                             }
                                         });
                             }
 
                             @Override
                             public void error(String msg) {
-
+                                ToastUtils.showToastShort(getApplicationContext(),msg);
+                                resetTimer();
                             }
                         });
             }
@@ -108,7 +111,24 @@ public class ReplaceMobileActivity extends BaseActivity<ActivityReplaceMobileBin
             @Override
             public void onFinish() {
                 timer=120;
+                binding.tvCode.setText("再次获取");
             }
         }.start();
+    }
+
+    private void resetTimer(){
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
+        timer=120;
+        binding.tvCode.setText("再次获取");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
