@@ -93,7 +93,11 @@ public class ScreensaverActivity extends BaseActivity<ActivityScreensaverBinding
     }
     private void setImageSave(){
         Bitmap bitmap = getBitmap();
-        MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,"title","description");
+        String savedUrl = MediaStore.Images.Media.insertImage(getContentResolver(),bitmap,"title","description");
+        if (savedUrl == null) {
+            ToastUtils.showToastShort(getApplicationContext(),"保存失败");
+            return;
+        }
         ToastUtils.showToastShort(getApplicationContext(),"保存壁纸成功");
     }
 
