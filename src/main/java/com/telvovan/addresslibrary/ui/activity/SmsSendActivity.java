@@ -52,7 +52,7 @@ public class SmsSendActivity extends BaseActivity<ActivitySmsSendBinding> {
 
                         @Override
                         public void error(String message) {
-
+                            ToastUtils.showToastShort(getApplicationContext(), message);
                         }
                     });
                 }
