@@ -56,7 +56,7 @@ public class SubgroupActivity extends BaseActivity<SubgroupActivityBinding> {
 
                         @Override
                         public void error(String message) {
-
+                            ToastUtils.showToastShort(getApplicationContext(), message);
                         }
                     });
                 }else{
