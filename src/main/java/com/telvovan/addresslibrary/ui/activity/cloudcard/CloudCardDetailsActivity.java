@@ -83,14 +83,14 @@ public class CloudCardDetailsActivity extends BaseActivity<ActivityCloudCardDeta
         if (cardInfo.getIsShieldState().equals("100009100002000001")
                 && cardInfo.isSm() == true) {
             CardShieldStateFragment cardShieldStateFragment = new CardShieldStateFragment();
-            fragmentTransaction.add(R.id.fl_cloud_lay, cardShieldStateFragment).commit();
+            fragmentTransaction.add(R.id.fl_cloud_lay, cardShieldStateFragment).commitAllowingStateLoss();
             return;
         }
         getTvTextTitle().setText(cardInfo.getName() + "的名片");//设置标题
         LogUtils.i("个人名片页面 进入企业" + cardInfo.getOrganId());
         if (cardInfo.getOrganId() == null || cardInfo.getOrganId().equals("") || cardInfo.getOrganId().equals("0")) {
             CardTemplateMrFragment fragment_card = new CardTemplateMrFragment();
-            fragmentTransaction.add(R.id.fl_cloud_lay, fragment_card).commit();//在容器中启动该fragment
+            fragmentTransaction.add(R.id.fl_cloud_lay, fragment_card).commitAllowingStateLoss();//在容器中启动该fragment
         } else {
             CardOperate.getInstance().getCardInfo(cardInfo.getCardId(), new ICardOperate.UiCallBack<CardInfo>() {
                 @Override
@@ -99,12 +99,12 @@ public class CloudCardDetailsActivity extends BaseActivity<ActivityCloudCardDeta
                     FriendViewModel.getFriendViewModel().setCardInfoDetails(cardInfo);//为了展馆信息
                     LiveDataBus.get().with(FriendViewModel.class.getName()).postValue(FriendViewModel.getFriendViewModel());
                     CardEnterpriseFragment cardEnterpriseFragment = new CardEnterpriseFragment();
-                    fragmentTransaction.add(R.id.fl_cloud_lay, cardEnterpriseFragment).commit();//在容器中启动该fragment
+                    fragmentTransaction.add(R.id.fl_cloud_lay, cardEnterpriseFragment).commitAllowingStateLoss();//在容器中启动该fragment
                 }
 
                 @Override
                 public void error(String message) {
-
+                    ContextUtil.showToastLong(message);
                 }
             });
 
