@@ -206,7 +206,6 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                                         @Override
                                         public void success(String result) {
                                             LogUtils.i("上传地址" + result);
-                                            informationCardInfos.get(0).setHint(result);
                                             hideimage = result;
                                         }
 
@@ -225,7 +224,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             }
         });
 
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         informationCardInfos = new ArrayList<>();
         // The order is fixed. setCardInfo addresses these entries by index, from 0 and 1 for the
@@ -544,10 +543,10 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             ((ActivityCloudCardNewBinding) binding).linBar.setBackgroundColor(getResources().getColor(R.color.colorLines));
         } else { //不同的距离可以根据阀值不同来设置透明度
             float percent = scollerY / (float) headLyHeight;
-            int p = Math.round(percent * 255 * 1 / 100);
-            ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setBackgroundColor(p);
-            ((ActivityCloudCardNewBinding) binding).barHome.setBackgroundColor(p);
-            ((ActivityCloudCardNewBinding) binding).linBar.setBackgroundColor(p);
+            int p = Math.round(percent * 255);
+            ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setBackgroundColor(Color.argb(p, 255, 255, 255));
+            ((ActivityCloudCardNewBinding) binding).barHome.setBackgroundColor(Color.argb(p, 255, 255, 255));
+            ((ActivityCloudCardNewBinding) binding).linBar.setBackgroundColor((p << 24) | (getResources().getColor(R.color.colorLines) & 0x00FFFFFF));
         }
     }
     public CardInfo cardInfo;
@@ -642,7 +641,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         }
         if (cardInfo.getEmail() != null && !cardInfo.getEmail().equals("")) {
             ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setText(cardInfo.getEmail());
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
             ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardEmail.setVisibility(View.VISIBLE);
             informationCardInfos.get(3).setShow(true);
         } else {
@@ -695,6 +694,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             localMediaCloud.setWeburl(videourl);
             videoadapter.getData().clear();
             videoadapter.getData().add(localMediaCloud);
+            videoadapter.notifyDataSetChanged();
         }
         // The three switch flags are taken from the card only when isDefaultId is present;
         // otherwise all three keep their current values. setChecked fires the listeners only when
@@ -856,6 +856,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 // Pictures are attached in a second call, keyed by the id the save returned. The
                 // screen closes only once that call succeeds, or at once when updateImageurl is
                 // empty.
+                updateImageurl = "";
                 if (annexpicurl != null && !annexpicurl.equals("")) {
                     SetPhoto setPhoto = new SetPhoto();
                     setPhoto.setAnnexPicUrls(annexpicurl);
@@ -871,7 +872,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
 
                         @Override
                         public void error(String e) {
-
+                            ContextUtil.showToastShort("保存失败");
                         }
                     });
                 } else {
