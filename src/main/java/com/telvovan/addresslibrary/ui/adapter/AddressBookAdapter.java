@@ -88,6 +88,8 @@ public class AddressBookAdapter extends BaseBindingAdapter<CardInfo, ItemLayAddr
                 // Takes the last character of the name, for example "张三" gives "三".
                 String name_index = name.substring(name.length() - 1, name.length());
                 binding.tvHideImage.setText(name_index);
+            } else {
+                binding.tvHideImage.setText("");
             }
 
             binding.tvHideImage.setVisibility(View.VISIBLE);
@@ -100,24 +102,32 @@ public class AddressBookAdapter extends BaseBindingAdapter<CardInfo, ItemLayAddr
             binding.tvHideImage.setBackground(drawable);
         }
         // With a non-empty search, each non-null field is shown with its first match highlighted.
-        // A null field is not set.
+        // A null field is cleared.
         if (search != null && !search.equals("")) {
             String fullname = item.getName();
             int color = context.getResources().getColor(R.color.colorTheme);
             if (item.getName() != null) {
                 binding.tvItemFriendName.setText(getSpannable(fullname, search, color));
+            } else {
+                binding.tvItemFriendName.setText("");
             }
             if (item.getOrganName() != null) {
                 binding.tvItemOrganName.setText(getSpannable(item.getOrganName(), search, color));
+            } else {
+                binding.tvItemOrganName.setText("");
             }
             if (item.getPosiName() != null) {
                 binding.tvItemPosiName.setText(getSpannable(item.getPosiName(), search, color));
+            } else {
+                binding.tvItemPosiName.setText("");
             }
 
             // In search mode the mobile field is shown, while normal mode prefers the first phone
             // list entry.
             if (item.getMobile() != null) {
                 binding.tvMobile.setText(getSpannable(item.getMobile(), search, color));
+            } else {
+                binding.tvMobile.setText("");
             }
         } else {
             if (item.getName() != null) {
