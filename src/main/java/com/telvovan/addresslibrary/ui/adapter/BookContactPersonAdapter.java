@@ -86,6 +86,8 @@ public class BookContactPersonAdapter extends BaseByRecyclerViewAdapter<CardInfo
                     // photoUrl is appended directly to the AddressConfig base image, with
                     // icon_hide as the placeholder.
                     ImageUtils.setImage(AddressConfig.getInstance().getBaseImage() + data.getPhotoUrl(), binding.ivCardHide, R.mipmap.icon_hide);
+                } else {
+                    binding.ivCardHide.setImageResource(R.mipmap.icon_hide);
                 }
 
             } else if (data.getCardfrom().equals("1")) {
