@@ -67,11 +67,11 @@ public class CardDetailsEtItemNewAdapter extends BaseByRecyclerViewAdapter<CardF
                 break;
             case ContactsContract.CommonDataKinds.Email.CONTENT_ITEM_TYPE:
                 //邮箱
-                et.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case ContactsContract.CommonDataKinds.Website.CONTENT_ITEM_TYPE:
                 //网站
-                et.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                et.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                 break;
             default:
                 break;
