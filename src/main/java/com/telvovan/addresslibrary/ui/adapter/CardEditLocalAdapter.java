@@ -169,6 +169,7 @@ public class CardEditLocalAdapter extends BaseByRecyclerViewAdapter<CardEditItem
             });
             // The rows that were added before are rebuilt from the bean's list. This is possible
             // because each click also stores the new field in that list.
+            binding.llItemAdd.removeAllViews();
             if (bean.getCardFieldTypes() != null) {
                 for (CardFieldType beanItem : bean.getCardFieldTypes()) {
                     setItemView(binding, beanItem);
@@ -223,10 +224,10 @@ public class CardEditLocalAdapter extends BaseByRecyclerViewAdapter<CardEditItem
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 break;
             case "vnd.android.cursor.item/email_v2": //邮箱
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case "vnd.android.cursor.item/website": //网址
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                 break;
             default:
 
@@ -242,10 +243,10 @@ public class CardEditLocalAdapter extends BaseByRecyclerViewAdapter<CardEditItem
                 editText.setInputType(InputType.TYPE_CLASS_PHONE);
                 break;
             case "vnd.android.cursor.item/email_v2": //邮箱
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
                 break;
             case "vnd.android.cursor.item/website": //网址
-                editText.setInputType(InputType.TYPE_TEXT_VARIATION_WEB_EMAIL_ADDRESS);
+                editText.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
                 break;
             default:
 
