@@ -94,6 +94,8 @@ public class SearchAdapter extends BaseByRecyclerViewAdapter<SearchCardInfo, Bas
             if (data.getCardInfo() != null) {
                 if (data.getCardInfo().getName() != null) {
                     binding.tvCardName.setText(getSpannable(data.getCardInfo().getName(), search, colorTheme));
+                } else {
+                    binding.tvCardName.setText("");
                 }
                 LogUtils.i("搜索联系人=姓名：" + data.getCardInfo().getName() + "--" + data.getCardInfo().getPhotoUrl());
                 if (data.getCardInfo().getPhotoUrl() != null) {
@@ -103,6 +105,9 @@ public class SearchAdapter extends BaseByRecyclerViewAdapter<SearchCardInfo, Bas
                             .placeholder(R.mipmap.icon_hide)
                             .error(R.mipmap.icon_hide)
                             .into(binding.ivCardHide);
+                } else {
+                    Glide.with(context).clear(binding.ivCardHide);
+                    binding.ivCardHide.setImageResource(R.mipmap.icon_hide);
                 }
                 // The match line shows only when both tag and value exist. The else branch hides
                 // it, so a reused view drops stale text.
