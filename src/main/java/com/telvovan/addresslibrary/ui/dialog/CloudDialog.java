@@ -48,6 +48,7 @@ public class CloudDialog extends DialogFragment {
     public void onActivityCreated(@Nullable Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
         dialogCloundBinding.rgCloundGroup.check(dialogCloundBinding.rbClound1.getId());
+        flag="cover";
         dialogCloundBinding.rbClound1.setClickable(true);
         dialogCloundBinding.rbClound1.setText(text1);
         dialogCloundBinding.rbClound2.setText(text2);
