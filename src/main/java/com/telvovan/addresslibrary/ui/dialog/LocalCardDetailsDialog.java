@@ -118,21 +118,24 @@ public class LocalCardDetailsDialog extends DialogFragment {
                                     .setItems(arr, (dialog, which) -> {
                                         dialog.dismiss();
                                         Uri uri;
+                                        // %, &, # and spaces in the value would break the
+                                        // query, so they are escaped.
+                                        String dest = value.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
                                         // Each label selects that app's own URI scheme, with the
                                         // field value placed into the URI as the destination.
                                         // Labels from getMapAppList must match these cases
                                         // exactly.
                                         switch (arr[which]){
                                             case "高德地图":
-                                                String amap = "amapuri://route/plan/?dlat=&dlon=&dname=" + value + "&dev=0&t=0";
+                                                String amap = "amapuri://route/plan/?dlat=&dlon=&dname=" + dest + "&dev=0&t=0";
                                                 uri = Uri.parse(amap);
                                                 break;
                                             case "百度地图":
-                                                String baidu = "baidumap://map/direction?destination="+value+"&mode=driving";
+                                                String baidu = "baidumap://map/direction?destination="+dest+"&mode=driving";
                                                 uri = Uri.parse(baidu);
                                                 break;
                                             case "腾讯地图":
-                                                String tencentMap = "qqmap://map/routeplan?type=drive&from=&fromcoord=CurrentLocation&to="+value+"&tocoord=&referer=YOUR_QQMAP_KEY";
+                                                String tencentMap = "qqmap://map/routeplan?type=drive&from=&fromcoord=CurrentLocation&to="+dest+"&tocoord=&referer=YOUR_QQMAP_KEY";
                                                 uri = Uri.parse(tencentMap);
                                                 break;
                                                 default:
@@ -156,6 +159,14 @@ public class LocalCardDetailsDialog extends DialogFragment {
                 }
             }
         });
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        localBottomBinding = null;
+        localDialogAdapter = null;
     }
 
     /**
