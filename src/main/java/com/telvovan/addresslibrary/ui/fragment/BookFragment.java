@@ -178,6 +178,10 @@ public class BookFragment extends BaseFragmentBinding<BookFragmentBinding> {
         tv_1 = ((TextView) mPopupWindow.getContentView().findViewById(R.id.tv_1));
         tv_2 = ((TextView) mPopupWindow.getContentView().findViewById(R.id.tv_2));
         tv_3 = ((TextView) mPopupWindow.getContentView().findViewById(R.id.tv_3));
+        tv_4 = ((TextView) mPopupWindow.getContentView().findViewById(R.id.tv_4));
+        tv_cloud = ((TextView) mPopupWindow.getContentView().findViewById(R.id.tv_cloud));
+        tv_import = ((TextView) mPopupWindow.getContentView().findViewById(R.id.tv_import));
+        tv_export = ((TextView) mPopupWindow.getContentView().findViewById(R.id.tv_export));
 
         tv_cloud.setOnClickListener(new View.OnClickListener() {
             @Override
