@@ -92,9 +92,20 @@ public class BusinessCertifiedFragment extends BaseFragmentBinding<FragmentBusin
             @Override
             public void onFinish() {
                 timer=120;
+                binding.tvCode.setText("再次获取");
             }
         };
         countDownTimer.start();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (countDownTimer!=null){
+            countDownTimer.cancel();
+            countDownTimer=null;
+        }
+        timer=120;
+        super.onDestroyView();
     }
 
 }
