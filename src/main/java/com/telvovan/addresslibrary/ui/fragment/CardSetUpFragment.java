@@ -51,16 +51,16 @@ public class CardSetUpFragment extends BaseFragmentBinding<FragmentCardSetUpBind
             } else {
                 binding.swIsDefaultID.setChecked(false);//设置是否为默认名片
             }
-            // Unlike isDefaultID, these two take the card's value even when it is null, and a null
-            // value shows as unchecked.
-            isShieldState = cardInfo.getIsShieldState();
+            // A null value for these two shows as unchecked and is stored as the ID matching the
+            // unchecked switch.
+            isShieldState = cardInfo.getIsShieldState() != null ? cardInfo.getIsShieldState() : TYPE_ID_NO;
             if (isShieldState != null && isShieldState.equals(TYPE_ID_YES)) {
                 binding.swIsShieldState.setChecked(true);//设置是否接受推荐
             } else {
                 binding.swIsShieldState.setChecked(false);//设置是否接受推荐
             }
 
-            isShareState = cardInfo.getIsShareState();
+            isShareState = cardInfo.getIsShareState() != null ? cardInfo.getIsShareState() : TYPE_ID_YES;
             // The privacy switch is inverted: checked means TYPE_ID_NO (private) and unchecked
             // means TYPE_ID_YES (public).
             if (isShareState != null && isShareState.equals(TYPE_ID_NO)) {
