@@ -457,8 +457,13 @@ public class CardSkinFragment extends BaseFragmentBinding<FragmentCardSkinBindin
         cardProperties.setCardDescribe(etDescribe);
         cardProperties.setVideoTitle("");
         if (videoadapter.getData().size() > 0) {
-            // The URL is taken from the first video entry as it currently is.
-            cardProperties.setVideoUrl(videoadapter.getData().get(0).getWeburl());
+            // The URL is taken from the first video entry. Without a server URL, whether still
+            // compressing, uploading or failed, the save ends silently with no request.
+            String videoWebUrl = videoadapter.getData().get(0).getWeburl();
+            if (videoWebUrl == null || videoWebUrl.equals("")) {
+                return;
+            }
+            cardProperties.setVideoUrl(videoWebUrl);
         } else {
             cardProperties.setVideoUrl("");
         }
