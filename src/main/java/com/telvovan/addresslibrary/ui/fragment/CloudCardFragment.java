@@ -216,6 +216,8 @@ public class CloudCardFragment extends BaseFragmentBinding<FragmentCloudCardBind
                 // A new list replaces the adapter data. The refresh spinner started by the swipe
                 // is stopped here, and the empty state is re-evaluated against the new data.
                 bookContactPersonAdapter.setNewData(friendViewModel.getCardInfoList());
+                binding.tvNumber.setText("个人名片(" + friendViewModel.getCardInfoList().size() + ")");
+                binding.slidBar.setLettes(friendViewModel.getCardInfoList());
                 binding.swCloudRefresh.setRefreshing(false);
                 setNullLay();
 
