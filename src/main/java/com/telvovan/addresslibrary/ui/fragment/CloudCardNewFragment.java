@@ -159,8 +159,8 @@ public class CloudCardNewFragment extends BaseFragmentBinding<FragmentCloudCardN
         informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_CLASS_PHONE).setKey("手机2").setMax(11).setValue(""));
         informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_CLASS_PHONE).setKey("手机3").setMax(11).setValue(""));
         informationCardInfos.add(new InformationCardInfo().setShow(false).setKey("部门").setValue(""));
-        informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS).setKey("邮箱").setValue(""));
-        informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_TEXT_VARIATION_URI).setKey("网址").setValue(""));
+        informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS).setKey("邮箱").setValue(""));
+        informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI).setKey("网址").setValue(""));
         informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_CLASS_NUMBER).setKey("传真").setValue(""));
         informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_CLASS_NUMBER).setKey("邮编").setMax(10).setValue(""));
         informationCardInfos.add(new InformationCardInfo().setShow(false).setInputtype(InputType.TYPE_CLASS_PHONE).setKey("固话").setValue(""));
