@@ -18,7 +18,7 @@ import java.util.List;
 /**
  * 描述：企业详情。The enterprise chosen in EnterpriseViewModel (set before this starts): its
  * organisation (组织架构, the departments) and all its cards (全部成员, which also fills the
- * enterprise's card list that the department search reads).
+ * enterprise's card list).
  */
 public class EnterpriseDetailsActivity extends BaseActivity<ActivityEnterpriseDetailsBinding> {
 

@@ -124,12 +124,11 @@ public class EnterpriseDetailsFragment extends BaseFragmentBinding<EnterpriseDet
         search.clear();
         childrenOrgInfoAdapter.setNewData(search);
         String trim = binding.etCardEnterprise.getText().toString().trim();
-        // Returns early when the enterprise has no card list, even though the loop below reads
-        // getChildrenEntityList.
-        if (EnterpriseViewModel.getFriendViewModel().getEnterpriseInfo().getEnterpriseCardList() == null) {
+        List<ChildrenEntity> childrenEntityList = EnterpriseViewModel.getFriendViewModel().getChildrenEntityList();
+        // Returns early when there is no children list to search.
+        if (childrenEntityList == null) {
             return;
         }
-        List<ChildrenEntity> childrenEntityList = EnterpriseViewModel.getFriendViewModel().getChildrenEntityList();
         // contains("") is true, so an empty or all-space query matches every organisation.
         for (int i = 0; i < childrenEntityList.size(); i++) {
             ChildrenEntity data = childrenEntityList.get(i);
