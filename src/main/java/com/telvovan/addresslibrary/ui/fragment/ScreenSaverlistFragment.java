@@ -67,7 +67,7 @@ public class ScreenSaverlistFragment extends BaseFragmentBinding<FragmentScreens
 
                     @Override
                     public void error(String msg) {
-
+                        binding.byScreenList.setRefreshing(false);
                     }
                 });
             }
