@@ -105,12 +105,14 @@ public class CardEnterpriseFragment extends BaseFragmentBinding<CardEnterpriseFr
             }
             @Override
             public void error(String msg) {
+                LogUtils.i(msg);
+                setData();
             }
         });
 
         // Bound to the view lifecycle, so updates stop once the view is destroyed. It uses
         // entErpriseAdapter, which is created in setTitleEnterprise, reached only after
-        // getCardInfo succeeds.
+        // getCardInfo answers.
         LiveDataBus.get().with(EnterpriseViewModel.class.getName(), EnterpriseViewModel.class)
                 .observe(getViewLifecycleOwner(), new Observer<EnterpriseViewModel>() {
                     @Override
@@ -250,11 +252,11 @@ public class CardEnterpriseFragment extends BaseFragmentBinding<CardEnterpriseFr
                 // shows A and B, and C is not shown. A value without a comma fills only the second
                 // row.
                 if(phone.contains(",")){
-                    String[] phoneList=phone.split(",");
+                    String[] phoneList=phone.split(",", -1);
                     titleCardTemplateLayBinding.ivBase.tvMobile2.setText("手机号2："+phoneList[0]);
                     titleCardTemplateLayBinding.ivBase.tvMobile3.setText("手机号3："+phoneList[1]);
                     titleCardTemplateLayBinding.ivBase.tvMobile2.setVisibility(View.VISIBLE);
-                    titleCardTemplateLayBinding.ivBase.tvMobile3.setVisibility(View.VISIBLE);
+                    titleCardTemplateLayBinding.ivBase.tvMobile3.setVisibility(phoneList[1].isEmpty() ? View.GONE : View.VISIBLE);
                 }else{
                     titleCardTemplateLayBinding.ivBase.tvMobile2.setText("手机号2："+phone);
                     titleCardTemplateLayBinding.ivBase.tvMobile2.setVisibility(View.VISIBLE);
