@@ -99,7 +99,8 @@ public class CardTemplateMrFragment extends BaseFragmentBinding<FragmentCardTemp
 
                     @Override
                     public void error(String errorMsg) {
-
+                        FriendViewModel.getFriendViewModel().setCardInfoDetails(cardInfo);
+                        setData();
                     }
                 });
             }
@@ -137,6 +138,9 @@ public class CardTemplateMrFragment extends BaseFragmentBinding<FragmentCardTemp
      * when it is null or empty.
      */
     public void setData() {
+        if (getContext() == null) {
+            return;
+        }
         cardInfo = FriendViewModel.getFriendViewModel().getCardInfoDetails();
         if (cardInfo.getPicList() != null) {
             LogUtils.i("获取到图片" + cardInfo.getPicList().size());
@@ -306,8 +310,8 @@ public class CardTemplateMrFragment extends BaseFragmentBinding<FragmentCardTemp
                 titleCardTemplateLayBinding.ivBase.tvCardZipCode.setVisibility(View.GONE);
             }
             // The video block appears only for this exact status id and a non-empty video URL.
-            // getVideoStatusId() must not be null here.
-            if (cardInfo.getVideoStatusId().equals("100009100022000002") && cardInfo.getVideoUrl() != null && !cardInfo.getVideoUrl().equals("")) {
+            // A null status id hides it.
+            if ("100009100022000002".equals(cardInfo.getVideoStatusId()) && cardInfo.getVideoUrl() != null && !cardInfo.getVideoUrl().equals("")) {
                 titleCardTemplateLayBinding.llTitleVideoLay.setVisibility(View.VISIBLE);
                 // The relative video URL is joined to the image base URL. The same full path
                 // serves as the thumbnail source and as the "videourl" extra for VideoActivity.
