@@ -260,11 +260,10 @@ public class CSVUtil {
     public static List<CardInfo> importCardCsv(File file, CallBack back) {
         List<CardInfo> CardInfoList = new ArrayList<>();
         if (!file.exists()) {
-            file.mkdirs();
+            return CardInfoList;
         }
-        try {
-            FileInputStream inputStream = new FileInputStream(file);
-            Scanner sc = new Scanner(inputStream, "GBK");
+        try (FileInputStream inputStream = new FileInputStream(file);
+             Scanner sc = new Scanner(inputStream, "GBK")) {
             String LineStr = sc.nextLine();
             //表头数据
             LogUtils.i("表头" + LineStr);
@@ -282,6 +281,8 @@ public class CSVUtil {
         } catch (NumberFormatException e) {
             e.printStackTrace();
         } catch (FileNotFoundException e) {
+            e.printStackTrace();
+        } catch (IOException e) {
             e.printStackTrace();
         }
         return CardInfoList;
@@ -442,6 +443,9 @@ public class CSVUtil {
     public static void GetFiles(String path, String suffix, boolean isdepth, CallBackFile callBack) {
         File file = new File(path);
         File[] files = file.listFiles();
+        if (files == null) {
+            return;
+        }
         //按时间排序
         Arrays.sort(files, new Comparator<File>() {
             @Override
