@@ -335,7 +335,7 @@ public class CardInfoUtils {
                 }
                 break;
             case "一键导航":
-                String address = bean.getAddress();
+                String address = bean.getAddress().replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
                 List<String> list = getMapAppList();
                 if (list.size() > 0) {
                     // items is built from the same list the user picks from, so which indexes
@@ -444,7 +444,7 @@ public class CardInfoUtils {
         if (bean.getMobile()!=null){
             cardNumber=bean.getMobile();
         }
-        if (bean.getFixedPhone()!=null){
+        if (!TextUtils.isEmpty(bean.getFixedPhone())){
             cardNumber =cardNumber+","+ bean.getFixedPhone();
         }
         if (bean.getArrMobile()!=null){
