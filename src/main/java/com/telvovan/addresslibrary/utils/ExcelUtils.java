@@ -76,7 +76,7 @@ public class ExcelUtils {
             //12
             arial12font = new WritableFont(WritableFont.ARIAL, 10);
             arial12format = new WritableCellFormat(arial12font, NumberFormats.TEXT);
-            arial10format.setAlignment(Alignment.CENTRE);
+            arial12format.setAlignment(Alignment.CENTRE);
             arial12format.setBorder(Border.ALL, BorderLineStyle.THIN);
         } catch (WriteException e) {
             e.printStackTrace();
@@ -316,6 +316,7 @@ public class ExcelUtils {
         // A null or empty list leaves the file with only the header row.
         if (objList != null && objList.size() > 0) {
             WritableWorkbook writebook = null;
+            Workbook workbook = null;
             InputStream in;
             in = null;
             try {
@@ -326,7 +327,7 @@ public class ExcelUtils {
                 // 获得文件
                 in = new FileInputStream(new File(fileName));
                 // 打开一个文件的副本，并且指定数据写回到原文件
-                Workbook workbook = Workbook.getWorkbook(in);
+                workbook = Workbook.getWorkbook(in);
                 // Copies the workbook just read and sets it to write back to the same file. The
                 // input stream stays open until the finally block, which closes the writable copy
                 // before the stream.
@@ -383,6 +384,10 @@ public class ExcelUtils {
                     }
                 }
 
+                if (workbook != null) {
+                    workbook.close();
+                }
+
                 if (in != null) {
                     try {
                         in.close();
@@ -421,6 +426,7 @@ public class ExcelUtils {
                     }
                 }
             }
+            workbook.close();
         } catch (Exception e) {
             e.printStackTrace();
             // Called once on any read failure. The cards parsed before the failure are still
