@@ -28,6 +28,7 @@ import org.apache.poi.ss.usermodel.DateUtil;
 import org.apache.poi.ss.usermodel.Row;
 import org.apache.poi.ss.usermodel.Sheet;
 import org.apache.poi.ss.usermodel.Workbook;
+import org.apache.poi.ss.util.WorkbookUtil;
 import org.apache.poi.xssf.usermodel.XSSFWorkbook;
 
 public class PoiExcelUtils {
@@ -50,11 +51,12 @@ public class PoiExcelUtils {
 
         // The extension keeps its dot. Only ".xls" and ".xlsx" open a workbook; any other ending
         // leaves workbook null, and the method returns null.
-        String extString = filePath.substring(filePath.lastIndexOf("."));  //后缀名
+        String extString = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf("."));  //后缀名
 
+        FileInputStream is = null;
         try {
 
-            FileInputStream is = new FileInputStream(filePath);  //文件流
+            is = new FileInputStream(filePath);  //文件流
             Workbook workbook = null;  //工作簿
             if (".xls".equals(extString)) {
                 workbook = new HSSFWorkbook(is);  //2003版本
@@ -110,6 +112,14 @@ public class PoiExcelUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
 
         // Reached on a missing file, a read failure or an unknown extension.
@@ -359,14 +369,14 @@ public class PoiExcelUtils {
 
     /**
      * Writes the cards as an .xls workbook. path must parse as a Uri that the ContentResolver can
-     * open, and the same string becomes the sheet name. Open and write failures are only logged.
+     * open, and a sheet-safe form of the same string becomes the sheet name. Open and write failures are only logged.
      */
     public static void exportCardExcel(String path, List<CardInfo> list, CSVUtil.CallBack callBack, Context context) {
         String string =bt;
         String[] headers = string.split(",");
         LogUtils.i("****创建");
         // All rows are built, and progress is reported, before the output stream is opened.
-        HSSFWorkbook workbook = getHSSFWorkbook(path, headers, getRecordData(list, headers, callBack), new HSSFWorkbook());   //返回一个已生成数据的HSSFWorkbook
+        HSSFWorkbook workbook = getHSSFWorkbook(WorkbookUtil.createSafeSheetName(path), headers, getRecordData(list, headers, callBack), new HSSFWorkbook());   //返回一个已生成数据的HSSFWorkbook
 
         OutputStream fos = null;
         try {
@@ -383,6 +393,14 @@ public class PoiExcelUtils {
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.i("报错" + e);
+        } finally {
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
         }
     }
 
