@@ -25,6 +25,7 @@ import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.viewmodels.SetUpViewModel;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -190,6 +191,7 @@ public class ContactManager {
             LogUtils.i("-----------" + cursor.getString(0) + "****" + cursor.getString(1) + "***" +
                     cursor.getString(2) + "-----------" + cursor.getString(3));
         }
+        cursor.close();
 
         return rawContactId;
     }
@@ -324,10 +326,10 @@ public class ContactManager {
         if (contactInfo.getAddressList() != null && contactInfo.getAddressList().size() > 0) {
             String address = contactInfo.getAddressList().get(0).getData();
             builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
-                    .withValueBackReference(ContactsContract.CommonDataKinds.SipAddress.RAW_CONTACT_ID, backrefIndex)
-                    .withValue(MIMETYPE, ContactsContract.CommonDataKinds.SipAddress.CONTENT_ITEM_TYPE)
-                    .withValue(ContactsContract.CommonDataKinds.SipAddress.TYPE, ContactsContract.CommonDataKinds.Phone.TYPE_HOME)
-                    .withValue(ContactsContract.CommonDataKinds.SipAddress.SIP_ADDRESS, address);
+                    .withValueBackReference(ContactsContract.CommonDataKinds.StructuredPostal.RAW_CONTACT_ID, backrefIndex)
+                    .withValue(MIMETYPE, ContactsContract.CommonDataKinds.StructuredPostal.CONTENT_ITEM_TYPE)
+                    .withValue(ContactsContract.CommonDataKinds.StructuredPostal.TYPE, ContactsContract.CommonDataKinds.StructuredPostal.TYPE_HOME)
+                    .withValue(ContactsContract.CommonDataKinds.StructuredPostal.FORMATTED_ADDRESS, address);
             operations.add(builder.build());
         }
 
@@ -335,7 +337,7 @@ public class ContactManager {
         builder = ContentProviderOperation.newInsert(ContactsContract.Data.CONTENT_URI)
                 .withValueBackReference(ContactsContract.CommonDataKinds.Organization.RAW_CONTACT_ID, backrefIndex)
                 .withValue(MIMETYPE, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE)
-                .withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.COMPANY)
+                .withValue(ContactsContract.CommonDataKinds.Organization.TYPE, ContactsContract.CommonDataKinds.Organization.TYPE_WORK)
                 .withValue(ContactsContract.CommonDataKinds.Organization.COMPANY, contactInfo.getOrganName());
 
         operations.add(builder.build());
@@ -354,8 +356,9 @@ public class ContactManager {
         values.put(RAW_CONTACT_ID, rawID);
         values.put(MIMETYPE, type);
         values.put(ContactsContract.Data.DATA1, model.getEtContext());
-        String[] args = new String[]{rawID, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
+        String[] args = new String[]{rawID, type};
         mResolver.update(ContactsContract.Data.CONTENT_URI, values, "raw_contact_id = ? AND mimetype = ?", args);
+        values.clear();
 
     }
 
@@ -391,6 +394,7 @@ public class ContactManager {
             values.put(MIMETYPE, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE);
             values.put(ContactsContract.CommonDataKinds.Photo.PHOTO, bs);
             mResolver.insert(DATA_URI, values);
+            values.clear();
         }
 
         if (cardInfo.getPhoneList() != null && cardInfo.getPhoneList().size() > 0) {
@@ -530,6 +534,7 @@ public class ContactManager {
             values.put(MIMETYPE, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE);
             values.put(ContactsContract.CommonDataKinds.Photo.PHOTO, bs);
             mResolver.insert(ContactsContract.Data.CONTENT_URI, values);
+            values.clear();
         }
 
         if (cardInfo.getPhoneList() != null && cardInfo.getPhoneList().size() > 0) {
@@ -648,8 +653,9 @@ public class ContactManager {
             values.put(RAW_CONTACT_ID, rawContactId);
             values.put(MIMETYPE, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE);
             values.put(ContactsContract.CommonDataKinds.Photo.PHOTO, bs);
-            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
+            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Photo.CONTENT_ITEM_TYPE};
             mResolver.update(ContactsContract.Data.CONTENT_URI, values, "raw_contact_id = ? AND mimetype = ?", args);
+            values.clear();
         }
 
         if (cardInfo.getPhoneList() != null && cardInfo.getPhoneList().size() > 0) {
@@ -661,7 +667,7 @@ public class ContactManager {
             values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
             values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
             values.put(ContactsContract.Data.DATA1, cardInfo.getName());
-            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
+            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE};
             mResolver.update(DATA_URI, values, "raw_contact_id = ? AND mimetype = ?", args);
             values.clear();
         }
@@ -669,7 +675,7 @@ public class ContactManager {
             values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
             values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE);
             values.put(ContactsContract.CommonDataKinds.Nickname.NAME, cardInfo.getNickName());
-            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
+            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Nickname.CONTENT_ITEM_TYPE};
             mResolver.update(DATA_URI, values, "raw_contact_id = ? AND mimetype = ?", args);
             values.clear();
         }
@@ -690,7 +696,7 @@ public class ContactManager {
             if (cardInfo.getPostName() != null) {
                 values.put(Posit, cardInfo.getPostName());
             }
-            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
+            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Organization.CONTENT_ITEM_TYPE};
             mResolver.update(DATA_URI, values, "raw_contact_id = ? AND mimetype = ?", args);
             values.clear();
         }
@@ -698,7 +704,7 @@ public class ContactManager {
             values.put(ContactsContract.Data.RAW_CONTACT_ID, rawContactId);
             values.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE);
             values.put(ContactsContract.CommonDataKinds.Note.NOTE, cardInfo.getNote());
-            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Phone.CONTENT_ITEM_TYPE};
+            String[] args = new String[]{rawContactId, ContactsContract.CommonDataKinds.Note.CONTENT_ITEM_TYPE};
             mResolver.update(DATA_URI, values, "raw_contact_id = ? AND mimetype = ?", args);
             values.clear();
         }
@@ -745,6 +751,7 @@ public class ContactManager {
             // 5.删除data表的信息
             mResolver.delete(dataUri, ContactsContract.Data.RAW_CONTACT_ID + "=?", new String[]{rawContactId + ""});
         }
+        cursor.close();
     }
 
     /**
@@ -796,7 +803,9 @@ public class ContactManager {
         Cursor cursor = mResolver.query(ContactsContract.Contacts.CONTENT_URI, new String[]{ContactsContract.Contacts.NAME_RAW_CONTACT_ID}, ContactsContract.Contacts.NAME_RAW_CONTACT_ID + "=?", new String[]{id}, null);
 
         LogUtils.i("***" + cursor.getCount());
-        if (cursor.getCount() > 0) {
+        int total = cursor.getCount();
+        cursor.close();
+        if (total > 0) {
             return true;
         } else {
             return false;
@@ -837,6 +846,7 @@ public class ContactManager {
             LogUtils.i("分组状态" + deleted);
             LogUtils.i("组名称:" + groupName + "组id" + group_Id + "状态" + deleted + visiable);
         }
+        mCursor.close();
 
     }
 
@@ -915,6 +925,15 @@ public class ContactManager {
         return cardInfoList;
     }
 
+    private static void closeStream(InputStream input) {
+        if (input == null) return;
+        try {
+            input.close();
+        } catch (IOException e) {
+            LogUtils.i(e.getMessage());
+        }
+    }
+
     /**
      * 通过手机上下文，返回联系人列表.
      */
@@ -953,6 +972,7 @@ public class ContactManager {
                 Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, photoId);
                 InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(mResolver, uri, true);
                 Bitmap photo = BitmapFactory.decodeStream(input);
+                closeStream(input);
                 if (photo != null) {
                     LogUtils.i("===" + photo);
                     cardInfo.setBitmap64(BitmapUtils.bitmapToBase64(photo));
@@ -1048,6 +1068,7 @@ public class ContactManager {
                     Uri uri = Uri.withAppendedPath(ContactsContract.Contacts.CONTENT_URI, photoId);
                     InputStream input = ContactsContract.Contacts.openContactPhotoInputStream(mResolver, uri, true);
                     Bitmap photo = BitmapFactory.decodeStream(input);
+                    closeStream(input);
                     if (photo != null) {
                         LogUtils.i("===" + photo);
                         cardInfo.setBitmap64(BitmapUtils.bitmapToBase64(photo));
@@ -1230,6 +1251,7 @@ public class ContactManager {
             cursor.close();
             return true;
         }
+        cursor.close();
         return false;
     }
 
