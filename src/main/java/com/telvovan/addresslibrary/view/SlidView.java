@@ -141,7 +141,7 @@ public class SlidView extends View {
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         // ArrayMap orders entries by key hash, not by insertion; for one-character keys that is
-        // character-code order, and the highlight compares this position with keyindex.
+        // character-code order, and the highlight compares this position with the key's map index.
         for (int i = 0; i < lettes.size(); i++) {
             String s = lettes.valueAt(i).getBar().trim();
             // measureText 计算文字宽度,x像素表示
@@ -173,7 +173,7 @@ public class SlidView extends View {
         bar = key;
         // An unknown key still updates bar but keeps the previous highlight.
         if (lettes.get(bar) != null)
-            index = lettes.get(bar).getKeyindex();
+            index = lettes.indexOfKey(bar);
         invalidate();
     }
 
@@ -182,8 +182,8 @@ public class SlidView extends View {
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
             case MotionEvent.ACTION_MOVE:
-                // Inverse of the row layout, y * 27 / height, which ignores the 20 px margin.
-                index = (int) event.getY() * number / getHeight();
+                // Inverse of the row layout, y * 27 / (height - 20), matching the 20 px margin.
+                index = (int) event.getY() * number / (getHeight() - 20);
                 // 对index的有效范围进行控制
                 if (index < 0) {
                     index = 0;
