@@ -32,6 +32,7 @@ import com.telvovan.baselibrary.utils.BarUtils.BarHide;
 import com.telvovan.baselibrary.utils.BarUtils.ImmersionBar;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
+import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.baselibrary.utils.SharedPreferencesHelper;
 import com.telvovan.baselibrary.viewmodels.SetUpViewModel;
@@ -206,6 +207,7 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
         try {
             initDetail();
         } catch (Throwable throwable) {
+            LogUtils.i(throwable);
         }
         // Bus key is the SetUpViewModel class name. The observer is bound to this activity's
         // lifecycle, so it gets updates only while started and is removed on destroy.
@@ -485,13 +487,13 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
                     mPermissionList.add(permission[i]);
             }
             if (mPermissionList.isEmpty()) {//未授权的权限为空，表示所有的权限已成功授权
-                runnable.allowable();
+                this.permissionRunnables.allowable();
             } else {
                 String[] auList = mPermissionList.toArray(new String[mPermissionList.size()]);//将List转为数组
                 ActivityCompat.requestPermissions(this, auList, REQUEST_CODE_ASK_CALL_PHONE_S);
             }
         } else {
-            runnable.allowable();
+            this.permissionRunnables.allowable();
         }
     }
 
@@ -511,10 +513,10 @@ public abstract class BaseActivity<V extends ViewDataBinding> extends AppCompatA
                 ActivityCompat.requestPermissions(this, new String[]{permission},
                         REQUEST_CODE_ASK_CALL_PHONE);
             } else {
-                runnable.allowable();
+                this.permissionRunnable.allowable();
             }
         } else {
-            runnable.allowable();
+            this.permissionRunnable.allowable();
         }
     }
 
