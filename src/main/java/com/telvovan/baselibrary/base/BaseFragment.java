@@ -73,7 +73,7 @@ public abstract class BaseFragment extends Fragment {
         gloading状态界面设置
          */
         holder  = Gloading.getDefault().wrap(baslay);
-        return baslay;
+        return holder.getWrapper();
     }
 
 
@@ -245,10 +245,10 @@ public abstract class BaseFragment extends Fragment {
                 ActivityCompat.requestPermissions(getActivity(), new String[]{permission},
                         REQUEST_CODE_ASK_CALL_PHONE);
             } else {
-                runnable.allowable();
+                permissionRunnable.allowable();
             }
         } else {
-            runnable.allowable();
+            permissionRunnable.allowable();
         }
     }
 

@@ -1,11 +1,10 @@
 /*
  * Stand-in for Gloading (com.billy.android.loading; not served here), written from the app's
- * calls. Shows loading / failed / empty status views over a page or a single view. A view that
- * already sits in a parent is replaced there by a FrameLayout that holds it, and the status views
- * that the Adapter builds are laid over it in that FrameLayout. A view without a parent is left
- * where it is (the caller may still attach it itself), so its holder has no wrapper and shows no
- * status views. wrap(Activity) wraps the activity's content view. Without an adapter (initDefault
- * not called) the show* calls change nothing.
+ * calls. Shows loading / failed / empty status views over a page or a single view. The view is
+ * put into a FrameLayout, which takes its place in its parent if it has one, and the status views
+ * that the Adapter builds are laid over it in that FrameLayout. wrap(Activity) wraps the
+ * activity's content view. Without an adapter (initDefault not called) the show* calls change
+ * nothing.
  */
 package com.billy.android.loading;
 
@@ -61,16 +60,15 @@ public class Gloading {
     }
 
     public Holder wrap(View view) {
-        ViewParent parent = view.getParent();
-        if (!(parent instanceof ViewGroup)) {
-            return new Holder(adapter, null);
-        }
-        ViewGroup group = (ViewGroup) parent;
-        int index = group.indexOfChild(view);
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        group.removeViewAt(index);
         FrameLayout wrapper = new FrameLayout(view.getContext());
-        group.addView(wrapper, index, params);
+        ViewParent parent = view.getParent();
+        if (parent instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) parent;
+            int index = group.indexOfChild(view);
+            ViewGroup.LayoutParams params = view.getLayoutParams();
+            group.removeViewAt(index);
+            group.addView(wrapper, index, params);
+        }
         wrapper.addView(view, new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
         return new Holder(adapter, wrapper);
@@ -96,7 +94,7 @@ public class Gloading {
             return retryTask;
         }
 
-        /** The FrameLayout holding the wrapped view and the status views; null for a view that had no parent. */
+        /** The FrameLayout holding the wrapped view and the status views. */
         public ViewGroup getWrapper() {
             return wrapper;
         }
@@ -119,7 +117,7 @@ public class Gloading {
 
         /** Asks the adapter for the status view, shows it on top and hides the other status views. */
         public void showLoadingStatus(int status) {
-            if (adapter == null || wrapper == null) {
+            if (adapter == null) {
                 return;
             }
             View convertView = statusViews.get(status);
