@@ -122,8 +122,8 @@ public abstract class OkGoCallback<T> extends AbsCallback<T> {
     }
 
     /**
-     * This class calls onErr only for a null body. Transport failures here end in toasts and reach
-     * neither onErr nor onSur from this class.
+     * This class calls onErr for a null body and for failures other than timeouts and socket errors.
+     * Timeout and socket failures here end in toasts and reach neither onErr nor onSur from this class.
      */
     @Override
     public void onError(Response<T> response) {
@@ -142,6 +142,9 @@ public abstract class OkGoCallback<T> extends AbsCallback<T> {
             ToastUtils.showToastShort(ContextUtil.getInstance().getAppContext(), "服务器异常");
         } else if (response.getException() instanceof MyException) {
             int i = ((MyException) response.getException()).getErrorBean().Code;//自定义错误码
+            onErr("未获取到数据");
+        } else {
+            onErr("未获取到数据");
         }
     }
 }
