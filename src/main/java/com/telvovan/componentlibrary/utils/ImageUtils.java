@@ -48,7 +48,8 @@ public class ImageUtils {
     }
 
     /**
-     * A file for the path; a content:// path is first copied into the cache.
+     * A file for the path; a content:// path is first copied into the cache, and a failed copy
+     * leaves no file there.
      */
     public static File getfile(Context context, String path) {
         if (path == null || !path.startsWith("content://")) {
@@ -65,6 +66,7 @@ public class ImageUtils {
             }
         } catch (IOException e) {
             LogUtils.e("getfile", e.getMessage());
+            file.delete();
         }
         return file;
     }
