@@ -1,6 +1,7 @@
 package com.telvovan.componentlibrary.view.nicevideoplayer;
 
 import android.content.Context;
+import android.media.MediaPlayer;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.view.Gravity;
@@ -30,6 +31,14 @@ public class NiceVideoPlayer extends FrameLayout {
         super(context, attrs);
         videoView = new VideoView(context);
         addView(videoView, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT, Gravity.CENTER));
+        videoView.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
+            @Override
+            public void onCompletion(MediaPlayer mp) {
+                if (controller != null) {
+                    controller.reset();
+                }
+            }
+        });
     }
 
     public void setPlayerType(int playerType) {
