@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 import android.net.NetworkRequest;
+import android.os.Build;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
@@ -121,7 +122,7 @@ public class App extends Application {
             }
         };
         ConnectivityManager manager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
-        manager.registerNetworkCallback(new NetworkRequest.Builder().build(), new ConnectivityManager.NetworkCallback() {
+        ConnectivityManager.NetworkCallback callback = new ConnectivityManager.NetworkCallback() {
             @Override
             public void onCapabilitiesChanged(Network network, NetworkCapabilities capabilities) {
                 if (capabilities.hasTransport(NetworkCapabilities.TRANSPORT_WIFI)) {
@@ -135,7 +136,12 @@ public class App extends Application {
             public void onLost(Network network) {
                 listener.onDisconnected();
             }
-        });
+        };
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
+            manager.registerDefaultNetworkCallback(callback);
+        } else {
+            manager.registerNetworkCallback(new NetworkRequest.Builder().build(), callback);
+        }
     }
 
     /**
