@@ -386,7 +386,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             showBarToMainFragment(fragmentList.size() - 1);
         }
         //判断是否在9点之后
-        isComparison();
+        if (isComparison()) {
+            MmkvManager.getUserMmkv().putBoolean(new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()).format(new Date()), true);
+            AddressOperate.getInstance().localContrast(this);
+        }
         initContentObserver();
         listenerComparison();
     }
@@ -458,7 +461,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
             @Override
             public void downloadProgress(Progress progress) {
                 super.downloadProgress(progress);
-                String s = String.format(Locale.getDefault(), "%.2f", progress.fraction);
+                String s = String.format(Locale.US, "%.2f", progress.fraction);
                 float f = Float.parseFloat(s);
                 int a = (int) (f * 100);
                 pd.setMax(100);
@@ -496,6 +499,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding> {
                         }.getType());
                         if (card != null) {
                             card.addAll(localContrastViewModel.getContrastList());
+                            MmkvManager.getUserMmkv().putString(MainActivity.UserAddressList, gson.toJson(card));
                         } else {
                             MmkvManager.getUserMmkv().putString(MainActivity.UserAddressList, new Gson().toJson(localContrastViewModel.getContrastList()));
                         }
