@@ -305,7 +305,7 @@ public abstract class BaseOverlayPageAdapter extends PagerAdapter {
             }
         });
 
-        itemPopupWindow.showAtLocation(LayoutInflater.from(activity).inflate(R.layout.fragment_main_app, null), Gravity.BOTTOM, 0, 0);
+        itemPopupWindow.showAtLocation(activity.getWindow().getDecorView(), Gravity.BOTTOM, 0, 0);
 
         /*
          * 背景变暗
