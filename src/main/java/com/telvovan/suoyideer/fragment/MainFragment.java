@@ -291,6 +291,7 @@ public class MainFragment extends BaseFragmentBinding<FragmentMainAppBinding> {
 
                     @Override
                     public void error(String error) {
+                        ContextUtil.showToastShort(error);
                     }
                 });
             }
@@ -343,6 +344,8 @@ public class MainFragment extends BaseFragmentBinding<FragmentMainAppBinding> {
         // The result of this request arrives through the MyCardViewModel event observed below.
         // Only events whose refreshType is "myCardList" are handled; others are ignored.
         CardOperate.getInstance().getMyCardList();
+        LiveDataBus.get().with(MyCardViewModel.class.getName(), MyCardViewModel.class)
+                .removeObservers(getViewLifecycleOwner());
         //设置监听。当更新获取名片集合后执行
         LiveDataBus.get().with(MyCardViewModel.class.getName(), MyCardViewModel.class)
                 .observe(getViewLifecycleOwner(), new Observer<MyCardViewModel>() {
@@ -535,7 +538,7 @@ public class MainFragment extends BaseFragmentBinding<FragmentMainAppBinding> {
             // An 11-digit number keeps its first three and last four digits, e.g. 13812345678
             // becomes 138****5678. Any other length is shown unchanged.
             if (phone.length() == 11) {
-                phone = phone.replace(phone.substring(3, 7), "****");
+                phone = phone.substring(0, 3) + "****" + phone.substring(7);
             }
             binding.tvTextTitle.setText(phone);
             String lout_head = MmkvManager.getUserMmkv().getString("Local_Avatar", "");
