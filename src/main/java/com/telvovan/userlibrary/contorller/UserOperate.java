@@ -74,7 +74,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
                     @Override
                     public void onErr(String msg) {
-
+                        callBack.error(msg);
 
                     }
                 });
@@ -137,7 +137,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
             @Override
             public void onErr(String msg) {
-
+                callBack.error(msg);
             }
         });
     }
@@ -209,6 +209,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                     @Override
                     public void onErr(String msg) {
                         LogUtils.i("GetUserNotifications"+" onErr"+msg);
+                        callBack.error(msg);
 
                     }
                 });
@@ -261,6 +262,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                     @Override
                     public void onErr(String msg) {
                         LogUtils.i("getUnclaimedEntCardList" + msg);
+                        callBack.error(msg);
                     }
                 });
 
@@ -310,6 +312,8 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                         // caller can read status and message itself.
                         if (response.body().getStatus() == 200) {
                             callBack.success(response.body());
+                        } else {
+                            callBack.error(response.body().getMessage());
                         }
 
                     }
@@ -317,6 +321,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                     @Override
                     public void onErr(String msg) {
                         LogUtils.i("confirmEntCardSelective" + msg);
+                        callBack.error(msg);
                     }
                 });
 
@@ -366,7 +371,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
                     @Override
                     public void onErr(String msg) {
-
+                        callBack.error(msg);
                     }
                 });
     }
@@ -428,6 +433,8 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
                         if (response.body().getStatus() == 200) {
                             callBack.success(response.body());
+                        } else {
+                            callBack.error(response.body().getMessage());
                         }
 
                     }
@@ -435,6 +442,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                     @Override
                     public void onErr(String msg) {
                         LogUtils.i("saveFeedBack" + msg);
+                        callBack.error(msg);
                     }
 
                 });
@@ -472,8 +480,8 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
             @Override
             public void onSur(Response<WrapperRspEntity<UpdateEntity>> response) {
 
-                    // The result is forwarded without a status check. This is one of the few calls
-                    // whose transport errors also reach the caller.
+                    // The result is forwarded without a status check. Transport errors also reach
+                    // the caller.
                     UpdateEntity updateEntity = response.body().getResult();
                     callBack.success(updateEntity);
 
