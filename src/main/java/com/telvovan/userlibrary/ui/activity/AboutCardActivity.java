@@ -154,7 +154,7 @@ public class AboutCardActivity extends BaseActivity<ActivityAboutCardBinding> {
             @Override
             public void downloadProgress(Progress progress) {
                 super.downloadProgress(progress);
-                String formatNum = String.format(Locale.getDefault(), "%.2f", progress.fraction);
+                String formatNum = String.format(Locale.US, "%.2f", progress.fraction);
                 float result = Float.parseFloat(formatNum) * 100;
                 int currentProgress = (int) result;
                 pd.setMax(100);
