@@ -55,6 +55,7 @@ public class IdentityActivity extends BaseActivity<IdentityActivityBinding> {
 
             @Override
             public void error(String msg) {
+                ContextUtil.showToastShort(msg);
             }
         });
     }
@@ -91,6 +92,7 @@ public class IdentityActivity extends BaseActivity<IdentityActivityBinding> {
 
                 @Override
                 public void error(String msg) {
+                    ContextUtil.showToastShort(msg);
                 }
             });
         }
