@@ -125,6 +125,7 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
             }
             @Override
             public void error(String s) {
+                ToastUtils.showToastShort(getApplicationContext(),s);
             }
         });
     }
@@ -156,7 +157,7 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
                             UserOperate.getInstance().updateImage(MyDetailsActivity.this, file, "image", new IUserOperatelibrary.UiCallBack<String>() {
                                 @Override
                                 public void success(String s) {
-                                    // Upload errors are ignored, so photoUrl keeps its previous
+                                    // When the upload fails, photoUrl keeps its previous
                                     // value.
                                     photoUrl=s;
                                     LogUtils.i("头像"+s);
@@ -165,7 +166,7 @@ public class MyDetailsActivity extends BaseActivity<ActivityMyDetailsBinding> {
 
                                 @Override
                                 public void error(String s) {
-
+                                    ToastUtils.showToastShort(getApplicationContext(),s);
                                 }
                             });
                         }
