@@ -160,11 +160,16 @@ public class ProblemBackActivity extends BaseActivity<ActivityProblemBackBinding
         feedImageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View view, int position) { //预览
+                List<LocalMedia> medias = new ArrayList<>();
+                for (LocalMediaCloud cloud : feedImageAdapter.getData()) {
+                    medias.add(cloud.getLocalMedia());
+                }
                 PictureSelector.create(ProblemBackActivity.this)
                         .themeStyle(R.style.picture_default_style)
                         .setRequestedOrientation(-1)
                         .isNotPreviewDownload(true)
-                        .imageEngine(GlideEngine.createGlideEngine());
+                        .imageEngine(GlideEngine.createGlideEngine())
+                        .openExternalPreview(position, medias);
             }
         });
     }
@@ -237,6 +242,7 @@ public class ProblemBackActivity extends BaseActivity<ActivityProblemBackBinding
 
                 @Override
                 public void error(String s) {
+                    ContextUtil.showToastShort(s);
                 }
             });
         });
