@@ -88,7 +88,9 @@ public class VersionActivity extends BaseActivity<VersionActivityBinding> {
 
             @Override
             public void error(String message) {
-
+                View nullLay = LayoutInflater.from(VersionActivity.this).inflate(R.layout.lay_null_book, binding.versionRv, false);
+                binding.versionRv.setStateView(nullLay);
+                binding.versionRv.setRefreshing(false);
             }
         });
     }
@@ -111,7 +113,7 @@ public class VersionActivity extends BaseActivity<VersionActivityBinding> {
 
             @Override
             public void error(String message) {
-
+                binding.versionRv.loadMoreFail();
             }
         });
     }
