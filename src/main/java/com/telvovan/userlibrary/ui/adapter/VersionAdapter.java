@@ -34,9 +34,9 @@ public class VersionAdapter extends RecyclerView.Adapter<VersionAdapter.ViewHold
     @NonNull
     @Override
     public ViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-        // With a null parent, the root's layout_width/height from version_item are not applied.
-        // The RecyclerView gives the row default layout params instead.
-        View view = LayoutInflater.from(context).inflate(R.layout.version_item, null);
+        // Passing the parent applies the root's layout_width/height from version_item.
+        // The RecyclerView attaches the row itself, so it is not attached here.
+        View view = LayoutInflater.from(context).inflate(R.layout.version_item, parent, false);
         ViewHolder viewHolder = new ViewHolder(view);
         return viewHolder;
     }
