@@ -87,14 +87,17 @@ public class MyMessageFragment extends BaseFragmentBinding<FragmentMyMessageBind
             }
         });
 
-        // Both getList() and the request below fetch page 1, clear list and refill it, and
-        // whichever answers last decides the contents. The request below never changes currentPage
+        // Both getList() and the request below fetch page 1, clear list and refill it. The request
+        // below is ignored once getList() has answered. It never changes currentPage
         // or the refresh indicator.
         getList();
         UserOperate.getInstance().GetUserNotifications("55", 1, 10, new IUserOperatelibrary.UiCallBack<MsgEntity>() {
             @Override
             public void success(MsgEntity msgEntity) {
                 LogUtils.i("获取消息列表" + new Gson().toJson(msgEntity.getList()));
+                if (currentPage > 1) {
+                    return;
+                }
 
                 list.clear();
                 if (msgEntity.getList() == null || msgEntity.getList().size() == 0) {
@@ -156,6 +159,8 @@ public class MyMessageFragment extends BaseFragmentBinding<FragmentMyMessageBind
 
             @Override
             public void error(String error) {
+                binding.myMsgRv.setRefreshing(false);
+                ContextUtil.showToastLong(error);
             }
         });
     }
