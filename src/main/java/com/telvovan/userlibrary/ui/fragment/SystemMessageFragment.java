@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telvovan.baselibrary.base.BaseFragmentBinding;
+import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.userlibrary.R;
@@ -100,6 +101,8 @@ public class SystemMessageFragment extends BaseFragmentBinding<FragmentSystemMes
 
             @Override
             public void error(String error) {
+                binding.systemMsgRv.setRefreshing(false);
+                ContextUtil.showToastLong(error);
             }
         });
     }
