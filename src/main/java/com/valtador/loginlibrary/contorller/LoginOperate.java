@@ -145,7 +145,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                     }
                     @Override
                     public void onErr(String msg) {
-
+                        callBack.error(msg);
                     }
                 });
     }
@@ -234,7 +234,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
 
                     @Override
                     public void onErr(String msg) {
-
+                        callBack.error(msg);
                     }
                 });
     }
@@ -311,6 +311,8 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                                 }
                                 callBack.success(response.body());
                                 LogUtils.i("成功");
+                            }else {
+                                ContextUtil.showToastShort(response.body().getMsg());
                             }
                         }else{
                             ContextUtil.showToastShort("验证码输入错误");
@@ -318,14 +320,14 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                     }
                     @Override
                     public void onErr(String msg) {
-
+                        callBack.error(msg);
                     }
                 });
     }
 
     @Override
     public boolean isLogin() {
-        return  !TextUtils.isEmpty(token);
+        return  !TextUtils.isEmpty(getToken());
     }
     @Override
     public String getToken() {
