@@ -53,8 +53,8 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindActivityBinding>
                 LoginOperate.getInstance().Login(phone, code, openId, new ILoginOperatelibrary.UiCallBack<LoginInfo>() {
                     @Override
                     public void success(LoginInfo data) {
-                        // Only status 200 counts as success. Other statuses and error() leave the
-                        // screen as it is.
+                        // Only status 200 counts as success. Other statuses leave the screen as
+                        // it is.
                         if (data.getStatus() == 200) {
                             ContextUtil.showToastShort("登录成功");
                             // The token refresh is started before the login view model is posted
@@ -67,7 +67,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindActivityBinding>
 
                     @Override
                     public void error(String e) {
-
+                        ContextUtil.showToastShort(e);
                     }
                 });
 
@@ -79,6 +79,9 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindActivityBinding>
                 String phone = binding.etBindPhone.getText().toString().trim();
                 // An invalid number neither starts the countdown nor requests a code.
                 if (!PhoneUtils.isPhone(phone)) {
+                    return;
+                }
+                if (timer != 120) {
                     return;
                 }
                 setTimer();
@@ -116,6 +119,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindActivityBinding>
             public void onFinish() {
                 // Resetting to 120 lets the next setTimer call start a new countdown.
                 timer = 120;
+                binding.tvBindCode.setText("再次获取");
             }
         }.start();
 
@@ -128,5 +132,13 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindActivityBinding>
         mImmersionBar.statusBarColor(R.color.white)     //状态栏颜色，不写默认透明色
                 .statusBarDarkFont(true)   //状态栏字体是深色，不写默认为亮色
                 .init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
     }
 }
