@@ -57,7 +57,7 @@ public class EditTextActivity extends BaseActivity<ActivityEditBinding> {
 
                     @Override
                     public void error(String e) {
-
+                        ContextUtil.showToastShort(e);
                     }
                 });
 
@@ -73,7 +73,7 @@ public class EditTextActivity extends BaseActivity<ActivityEditBinding> {
             public void onClick(View v) {
                 // phone comes from the intent, not from user input, so every tap checks the same
                 // value.
-                if (!PhoneUtils.isPhone(phone)) {
+                if (!PhoneUtils.isPhone(phone) || timer != 120) {
                     return;
                 }
                 setTimer();
@@ -115,9 +115,18 @@ public class EditTextActivity extends BaseActivity<ActivityEditBinding> {
             public void onFinish() {
                 // Back at 120, the next tap can start a new countdown.
                 timer = 120;
+                binding.tvCodeBtn.setText("再次获取");
             }
         }.start();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
