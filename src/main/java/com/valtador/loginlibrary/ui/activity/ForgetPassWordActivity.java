@@ -36,7 +36,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPassBindi
             @Override
             public void onClick(View v) {
                 String phone = binding.etForgetPhone.getText().toString().trim();
-                if (!PhoneUtils.isPhone(phone)) {
+                if (!PhoneUtils.isPhone(phone) || timer != 120) {
                     return;
                 }
                 setTimer();
@@ -111,6 +111,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPassBindi
             @Override
             public void onFinish() {
                 timer = 120;
+                binding.tvForgetCode.setText("再次获取");
             }
         }.start();
 
@@ -129,5 +130,13 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPassBindi
         getIvLeftImage().setImageResource(R.mipmap.icon_base_left_white);
         getTvTextTitle().setVisibility(View.VISIBLE);
         getTvTextTitle().setText("重置密码");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
