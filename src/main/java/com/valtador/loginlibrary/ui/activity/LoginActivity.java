@@ -40,7 +40,6 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
              // valid authorization is stored.
              Platform wx = ShareSDK.getPlatform(Wechat.NAME);
              wx.SSOSetting(false);
-             wx.authorize();
              authorize(wx);
          }
      });
@@ -64,7 +63,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onClick(View v) {
                 String phone = binding.etLoginPhone.getText().toString().trim();
-                if (!PhoneUtils.isPhone(phone)) {
+                if (!PhoneUtils.isPhone(phone) || timer != 120) {
                     return;
                 }
                 setTimer();
@@ -96,6 +95,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
             @Override
             public void onFinish() {
                 timer = 120;
+                binding.tvCode.setText("再次获取");
             }
         }.start();
 
@@ -166,5 +166,13 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         // Unlike the other screens, no status bar colour is set here.
         hideBar();
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
