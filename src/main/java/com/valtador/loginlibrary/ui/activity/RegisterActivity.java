@@ -54,9 +54,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
             @Override
             public void onClick(View v) {
                 String phone = binding.etRegisterPhone.getText().toString().trim();
-                // A code is requested only for a number that passes isPhone. Otherwise nothing
-                // happens and no message is shown.
-                if (PhoneUtils.isPhone(phone)) {
+                // A code is requested only for a number that passes isPhone, with no countdown
+                // running. Otherwise nothing happens and no message is shown.
+                if (PhoneUtils.isPhone(phone) && timer == 120) {
                     // The countdown starts before getCode is called and does not depend on its
                     // result.
                     setTimer();
@@ -113,7 +113,7 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
                                 @Override
                                 public void error(String msg) {
-
+                                    ContextUtil.showToastShort(msg);
                                 }
                             });
                         } else {
@@ -190,9 +190,9 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
 
             @Override
             public void onFinish() {
-                // Restoring 120 lets the next tap request a code again. The label itself is
-                // changed only in onTick.
+                // Restoring 120 lets the next tap request a code again.
                 timer = 120;
+                binding.tvRegisterCode.setText("再次获取");
             }
         }.start();
     }
@@ -203,5 +203,14 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
         hidetitle();
         // White status bar with dark icons to match the white page.
         mImmersionBar.statusBarColor(R.color.white).statusBarDarkFont(true).init();
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
