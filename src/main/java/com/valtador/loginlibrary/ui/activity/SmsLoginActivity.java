@@ -40,9 +40,9 @@ public class SmsLoginActivity extends BaseActivity<ActivitySmsLoginBinding> {
             @Override
             public void onClick(View v) {
                 String phone = binding.etSmsLoginPhone.getText().toString().trim();
-                // Only a number accepted by isPhone starts the countdown and the SMS request.
-                // Otherwise the tap does nothing.
-                if (PhoneUtils.isPhone(phone)) {
+                // Only a number accepted by isPhone, with no countdown running, starts the
+                // countdown and the SMS request. Otherwise the tap does nothing.
+                if (PhoneUtils.isPhone(phone) && timer == 120) {
                     // The countdown starts before getSmsCaptcha is called, whatever the request's
                     // outcome.
                     setTimer();
@@ -100,7 +100,7 @@ public class SmsLoginActivity extends BaseActivity<ActivitySmsLoginBinding> {
 
                     @Override
                     public void error(String msg) {
-
+                        ContextUtil.showToastShort(msg);
                     }
                 });
             }
@@ -129,8 +129,17 @@ public class SmsLoginActivity extends BaseActivity<ActivitySmsLoginBinding> {
             @Override
             public void onFinish() {
                 timer = 120;
+                binding.tvCodeBtn.setText("再次获取");
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 
     @Override
