@@ -115,7 +115,7 @@ public class UpdatePassWordActivity extends BaseActivity<ActivityUpdatePassBindi
 
                 // The code is always sent to the stored number, because this page has no phone
                 // field.
-                if (PhoneUtils.isPhone(phone)) {
+                if (PhoneUtils.isPhone(phone) && timer == 120) {
                     setTimer();
                     LoginOperate.getInstance().getCode(phone,"app_4","123123132");
                 }
@@ -144,6 +144,7 @@ public class UpdatePassWordActivity extends BaseActivity<ActivityUpdatePassBindi
             @Override
             public void onFinish() {
                 timer = 120;
+                binding.tvCodeBtn.setText("再次获取");
             }
         }.start();
     }
@@ -164,5 +165,13 @@ public class UpdatePassWordActivity extends BaseActivity<ActivityUpdatePassBindi
         //设置title居中文本
         getTvTextTitle().setVisibility(View.VISIBLE);
         getTvTextTitle().setText("修改登录密码");
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (countDownTimer != null) {
+            countDownTimer.cancel();
+        }
+        super.onDestroy();
     }
 }
