@@ -77,6 +77,7 @@ public class VerifyCodeView extends RelativeLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
+                boolean wasComplete = inputContent.length() == COUNT;
                 inputContent = s.toString();
                 for (int i = 0; i < COUNT; i++) {
                     textViews[i].setText(i < inputContent.length() ? String.valueOf(inputContent.charAt(i)) : "");
@@ -84,7 +85,7 @@ public class VerifyCodeView extends RelativeLayout {
                 if (inputCompleteListener != null) {
                     if (inputContent.length() == COUNT) {
                         inputCompleteListener.inputComplete();
-                    } else {
+                    } else if (wasComplete) {
                         inputCompleteListener.invalidContent();
                     }
                 }
