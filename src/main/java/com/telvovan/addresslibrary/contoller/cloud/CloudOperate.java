@@ -90,7 +90,11 @@ public class CloudOperate implements ICloudOperate {
                                 .execute(new JsonCallback<WrapperRspEntity<UpdateContact>>() {
                                     @Override
                                     public void onSur(Response<WrapperRspEntity<UpdateContact>> response) {
-                                        callBack.onSuccess();
+                                        if (response.body().getStatus() == 200) {
+                                            callBack.onSuccess();
+                                        } else {
+                                            callBack.onError(response.body().getMsg());
+                                        }
                                     }
 
 
