@@ -83,7 +83,7 @@ public class ScreensaverOperate implements IScreensaverOperate {
 
                     @Override
                     public void onErr(String errMessage) {
-
+                        uiCallBack.error(errMessage);
                     }
                 });
     }
@@ -111,7 +111,7 @@ public class ScreensaverOperate implements IScreensaverOperate {
 
                     @Override
                     public void onErr(String errMessage) {
-
+                        uiCallBack.error(errMessage);
                     }
                 });
     }
