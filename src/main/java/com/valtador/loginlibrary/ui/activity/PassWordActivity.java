@@ -108,7 +108,7 @@ public class PassWordActivity extends BaseActivity<ActivityPasswordBinding> {
 
                     @Override
                     public void error(String msg) {
-
+                        ContextUtil.showToastShort(msg);
                     }
                 });
             }
@@ -176,7 +176,7 @@ public class PassWordActivity extends BaseActivity<ActivityPasswordBinding> {
 
                     @Override
                     public void error(String msg) {
-
+                        ContextUtil.showToastShort(msg);
                     }
                 });
             }
