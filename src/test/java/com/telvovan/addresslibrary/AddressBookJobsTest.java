@@ -3,6 +3,7 @@ package com.telvovan.addresslibrary;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -361,6 +362,29 @@ public class AddressBookJobsTest extends ServerTestCase {
         showsNo(list, "王大明");
     }
 
+    /** The picture of a new contact is stored in its photo row alone, not in the rows saved after it. */
+    @Test
+    public void aNewContactsPictureStaysInItsPhotoRow() throws Exception {
+        CardEditLocalActivity editor = newContact(startBook("13900000215"));
+        fill(editor, "姓名", "赵敏");
+        fill(editor, "手机号", "13800000031");
+        click(editor.findViewById(R.id.iv_card_hide));
+        LocalMedia media = new LocalMedia();
+        media.setPath(picture());
+        PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
+        settle();
+        click(editor.getTvRightText());
+
+        List<String> withPicture = new ArrayList<>();
+        try (Cursor c = RuntimeEnvironment.getApplication().getContentResolver().query(ContactsContract.Data.CONTENT_URI,
+                new String[]{"mimetype"}, "data15 IS NOT NULL", null, null)) {
+            while (c.moveToNext()) {
+                withPicture.add(c.getString(0));
+            }
+        }
+        assertEquals("[vnd.android.cursor.item/photo]", withPicture.toString());
+    }
+
     @Test
     public void aContactWithoutANameIsRefused() throws Exception {
         CardEditLocalActivity editor = newContact(startBook("13900000202"));
@@ -370,6 +394,29 @@ public class AddressBookJobsTest extends ServerTestCase {
         assertEquals("姓名不能为空", ShadowToast.getTextOfLatestToast());
         assertFalse(editor.isFinishing());
         assertTrue(FriendViewModel.getFriendViewModel().getLocalityList().isEmpty());
+    }
+
+    /** A phone contact without a number, saved again without one, keeps its phone-book data. */
+    @Test
+    public void aContactRefusedForAnEmptyPhoneKeepsItsPhoneData() throws Exception {
+        ContentResolver resolver = RuntimeEnvironment.getApplication().getContentResolver();
+        long id = ContentUris.parseId(resolver.insert(ContactsContract.RawContacts.CONTENT_URI, new ContentValues()));
+        ContentValues name = new ContentValues();
+        name.put(ContactsContract.Data.RAW_CONTACT_ID, id);
+        name.put(ContactsContract.Data.MIMETYPE, ContactsContract.CommonDataKinds.StructuredName.CONTENT_ITEM_TYPE);
+        name.put(ContactsContract.Data.DATA1, "韩梅梅");
+        resolver.insert(ContactsContract.Data.CONTENT_URI, name);
+        BookFragmentFamil book = startBook("13900000251");
+        importPhoneContacts(book);
+        click(row(page(book, 0), "韩梅梅"));
+        click(startNext(LocalCardDetailsActivity.class).getTvRightText());
+        CardEditLocalActivity editor = startNext(CardEditLocalActivity.class);
+        fill(editor, "昵称", "梅梅");
+        click(editor.getTvRightText());
+
+        assertEquals("手机号不能为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(editor.isFinishing());
+        assertEquals("[name=韩梅梅]", phoneContact("韩梅梅").toString());
     }
 
     @Test
@@ -558,6 +605,19 @@ public class AddressBookJobsTest extends ServerTestCase {
         answer(DialogInterface.BUTTON_POSITIVE);
         assertEquals("[]", labels(me));
         showsNo(book.getView().findViewById(R.id.by_title_group), "亲人(2)");
+    }
+
+    @Test
+    public void theDefaultGroupCannotBeDeleted() throws Exception {
+        BookFragmentFamil book = startBook("13900000252");
+        click(book.getView().findViewById(R.id.tv_all_contact_group));
+        GroupManagerActivity manager = startNext(GroupManagerActivity.class);
+        boolean consumed = row(manager.findViewById(R.id.by_group_list), "全部（0）").performLongClick();
+        settle();
+
+        assertNull(ShadowDialog.getLatestDialog());
+        assertEquals("默认分组，不可进行编辑", ShadowToast.getTextOfLatestToast());
+        assertTrue(consumed);
     }
 
     /**

@@ -1,6 +1,7 @@
 package com.telvovan.addresslibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.telvovan.addresslibrary.ui.activity.BackUpActivity;
 import com.telvovan.addresslibrary.ui.activity.CloudActivity;
@@ -8,6 +9,7 @@ import com.telvovan.addresslibrary.ui.activity.CloudNewActivity;
 import com.telvovan.addresslibrary.ui.activity.ImportConfirmActivity;
 import com.telvovan.addresslibrary.ui.activity.OperateCardActivity;
 import com.telvovan.addresslibrary.ui.dialog.CloudDialog;
+import com.telvovan.baselibrary.utils.MemoryUtils;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.userlibrary.ui.activity.SetUpActivity;
@@ -18,6 +20,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.Collections;
 
@@ -64,6 +67,32 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
     }
 
     @Test
+    public void theUploadDialogAgainAfterAMergeCoversAsShown() throws IOException {
+        addPhoneContact("杨一", "13800000016");
+        addPhoneContact("朱二", "13800000017");
+        OperateCardActivity hub = openHub(start("13900000706"));
+        readPhoneContacts(hub, "杨一", "朱二");
+        CloudActivity cloud = Robolectric.buildActivity(CloudActivity.class).setup().get();
+        cloud.findViewById(R.id.tv_colud_update).performClick();
+        awaitNetwork();
+        CloudDialog dialog = (CloudDialog) cloud.getSupportFragmentManager().findFragmentByTag("update");
+        dialog.requireView().findViewById(R.id.rb_clound2).performClick();
+        dialog.requireView().findViewById(R.id.tv_cloud_qd).performClick();
+        awaitNetwork();
+        assertEquals("2人", text(cloud, R.id.tv_cloud_number));
+
+        deletePhoneContacts();
+        addPhoneContact("秦三", "13800000018");
+        readPhoneContacts(hub, "秦三");
+        // shown again, the first way (覆盖) checked and confirmed as it is
+        cloud.findViewById(R.id.tv_colud_update).performClick();
+        awaitNetwork();
+        dialog.requireView().findViewById(R.id.tv_cloud_qd).performClick();
+        awaitNetwork();
+        assertEquals("1人", text(cloud, R.id.tv_cloud_number));
+    }
+
+    @Test
     public void restoreFromTheCloudCoverAndMerge() throws IOException {
         addPhoneContact("郑十", "13800000008");
         OperateCardActivity hub = openHub(start("13900000702"));
@@ -92,6 +121,24 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
     }
 
     @Test
+    public void restoreAContactWhoseNumberEndsInASign() throws IOException {
+        addPhoneContact("话费查询", "10086#");
+        OperateCardActivity hub = openHub(start("13900000707"));
+        readPhoneContacts(hub, "话费查询");
+        hub.findViewById(R.id.ll_operate_synchronous_cloud_upload).performClick();
+        startNext(CloudNewActivity.class).findViewById(R.id.tv_upload).performClick();
+        awaitNetwork();
+
+        hub.findViewById(R.id.ll_operate_synchronous_cloud_download).performClick();
+        startNext(CloudNewActivity.class).findViewById(R.id.tv_download).performClick();
+        ImportConfirmActivity confirm = startNext(ImportConfirmActivity.class);
+        await(() -> byText(confirm.findViewById(R.id.by_import_list), "10086#") != null);
+        confirm.getTvRightText().performClick();
+        assertAskedFor(MainActivity.class);
+        await(() -> appContacts().equals(sorted("话费查询")));
+    }
+
+    @Test
     public void restoreALocalBackup() throws IOException {
         addPhoneContact("陈二", "13800000010");
         OperateCardActivity hub = openHub(start("13900000703"));
@@ -106,6 +153,26 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
         confirm();
         assertEquals("备份信息还原成功", ShadowToast.getTextOfLatestToast());
         await(() -> appContacts().equals(sorted("陈二")));
+    }
+
+    @Test
+    public void restoreALocalBackupWhoseFileIsGone() throws IOException {
+        addPhoneContact("楚四", "13800000016");
+        OperateCardActivity hub = openHub(start("13900000751"));
+        readPhoneContacts(hub, "楚四");
+        await(() -> MmkvManager.getUserCacheMmkv().getString("locationList", "").contains("楚四"));
+        addPhoneContact("魏五", "13800000017");
+        readPhoneContacts(hub, "楚四", "魏五");
+        await(() -> MmkvManager.getUserCacheMmkv().getString("locationList", "").contains("魏五"));
+        for (File file : new File(MemoryUtils.Path.JUXIN_BACKUP_DIRECTORY).listFiles()) {
+            file.delete(); // the phone's file manager cleared the folder
+        }
+
+        BackUpActivity backups = navigate("/address/BackUpActivity", BackUpActivity.class);
+        clickRow(backups.findViewById(R.id.by_backup_list), "【导入手机通讯录】 备份旧数据：1联系人");
+        confirm();
+        assertEquals("读取失败", ShadowToast.getTextOfLatestToast());
+        assertTrue(MmkvManager.getUserCacheMmkv().getString("locationList", "").contains("魏五"));
     }
 
     @Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.ProgressDialog;
 import android.content.Intent;
 import android.os.Environment;
 
@@ -29,6 +30,7 @@ import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.Locale;
 import java.util.zip.ZipInputStream;
 
 /**
@@ -86,6 +88,26 @@ public class UpdateJobsTest extends ServerTestCase {
         try (ZipInputStream apk = new ZipInputStream(new FileInputStream(file))) {
             assertEquals("assets/version.txt", apk.getNextEntry().getName());
             assertEquals("stand-in package card-1.1.apk", new BufferedReader(new InputStreamReader(apk)).readLine());
+        }
+    }
+
+    @Test
+    public void downloadProgressUnderACommaDecimalLocale() {
+        Locale locale = Locale.getDefault();
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                    Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+            AboutCardActivity activity = UserJobsTest.start(AboutCardActivity.class);
+            UserJobsTest.tapRow(activity, R.id.by_recycler, "版本更新");
+            ShadowDialog.getLatestDialog().findViewById(R.id.tv_update).performClick();
+            awaitNetwork();
+
+            assertEquals(100, ((ProgressDialog) ShadowDialog.getLatestDialog()).getProgress());
+            assertEquals("application/vnd.android.package-archive",
+                    shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getType());
+        } finally {
+            Locale.setDefault(locale);
         }
     }
 }

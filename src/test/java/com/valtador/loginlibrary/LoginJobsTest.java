@@ -11,6 +11,7 @@ import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.componentlibrary.loginservice.ILoginService;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.suoyideer.ServerTestCase;
+import com.valtador.loginlibrary.contorller.LoginOperate;
 import com.valtador.loginlibrary.ui.activity.BindPhoneActivity;
 import com.valtador.loginlibrary.ui.activity.ForgetPassWordActivity;
 import com.valtador.loginlibrary.ui.activity.PassWordActivity;
@@ -21,6 +22,7 @@ import com.valtador.loginlibrary.ui.activity.UpdatePassWordActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -90,6 +92,17 @@ public class LoginJobsTest extends ServerTestCase {
 
         assertLoggedIn("13900000013");
         assertEquals("登录成功", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void sessionOutlivesARestart() throws Exception {
+        registerUser("13900000019", "abc123");
+        passwordLogin("13900000019", "abc123");
+        // a new process: a new LoginOperate over the same storage, offered as LoginApp does at start
+        LoginOperate.LoginOperateholder.loginOperate = new LoginOperate();
+        new LoginApp().initModuleApp(RuntimeEnvironment.getApplication());
+
+        assertLoggedIn("13900000019");
     }
 
     @Test
