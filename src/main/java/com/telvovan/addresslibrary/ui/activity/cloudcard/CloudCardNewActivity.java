@@ -602,14 +602,14 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
 
         //多个手机号
         if (cardInfo.getListCardPropMobile() != null && cardInfo.getListCardPropMobile().size() > 0) {
-            String stringExtra = cardInfo.getListCardPropMobile().get(0).getPropValue();
-            informationCardInfos.get(0).setValue(stringExtra).setShow(true);
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(stringExtra);
+            String secondMobile = cardInfo.getListCardPropMobile().get(0).getPropValue();
+            informationCardInfos.get(0).setValue(secondMobile).setShow(true);
+            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(secondMobile);
             ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
             if (cardInfo.getListCardPropMobile().size() > 1) {
-                String stringExtra2 = cardInfo.getListCardPropMobile().get(1).getPropValue();
-                informationCardInfos.get(1).setValue(stringExtra2).setShow(true);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.setText(stringExtra2);
+                String thirdMobile = cardInfo.getListCardPropMobile().get(1).getPropValue();
+                informationCardInfos.get(1).setValue(thirdMobile).setShow(true);
+                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.setText(thirdMobile);
                 ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
             }
         }
@@ -618,9 +618,9 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         // second and third number. "A,B" fills both rows; a value without a comma fills only the
         // second.
         if (cardInfo.getArrMobile() != null && !cardInfo.getArrMobile().equals("")) {
-            String stringExtra = cardInfo.getArrMobile();
-            if (stringExtra.contains(",")) {
-                String[] split = stringExtra.split(",");
+            String arrMobile = cardInfo.getArrMobile();
+            if (arrMobile.contains(",")) {
+                String[] split = arrMobile.split(",");
                 informationCardInfos.get(0).setValue(split[0]).setShow(true);
                 ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(split[0]);
                 ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
@@ -628,14 +628,14 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.setText(split[1]);
                 ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
             } else {
-                informationCardInfos.get(0).setValue(stringExtra).setShow(true);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(stringExtra);
+                informationCardInfos.get(0).setValue(arrMobile).setShow(true);
+                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(arrMobile);
                 ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
             }
         }
         if (cardInfo.getFixedPhone() != null && !cardInfo.getFixedPhone().equals("")) {
-            String stringExtra1 = cardInfo.getFixedPhone();
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFixedPhone.setText(stringExtra1);
+            String fixedPhone = cardInfo.getFixedPhone();
+            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFixedPhone.setText(fixedPhone);
             ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardFixedPhone.setVisibility(View.VISIBLE);
             informationCardInfos.get(2).setShow(true);
         }
@@ -800,20 +800,20 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         cardGd.setZipCode(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueZipCode.getText().toString().trim());
         cardGd.setFax(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFax.getText().toString().trim());
 
-        String stringExtra2 = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.getText().toString().trim();
-        if (stringExtra2 == null || stringExtra2.equals("")) {
-            stringExtra2 = "";
+        String secondMobile = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.getText().toString().trim();
+        if (secondMobile == null || secondMobile.equals("")) {
+            secondMobile = "";
         }
-        String stringExtra3 = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.getText().toString().trim();
-        if (stringExtra3 == null || stringExtra3.equals("")) {
-            stringExtra3 = stringExtra2;
+        String arrMobile = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.getText().toString().trim();
+        if (arrMobile == null || arrMobile.equals("")) {
+            arrMobile = secondMobile;
         } else {
             // Joins the two extra numbers into arrMobile: "A" and "B" give "A,B", "A" with an
             // empty third gives "A", and an empty second with "B" gives ",B". setCardInfo reads
             // this back by splitting on the comma, so ",B" fills only the third row.
-            stringExtra3 = stringExtra2 + "," + stringExtra3;
+            arrMobile = secondMobile + "," + arrMobile;
         }
-        cardGd.setArrMobile(stringExtra3);
+        cardGd.setArrMobile(arrMobile);
 
         cardGd.setCardDescribe(((ActivityCloudCardNewBinding) binding).etCardDescribe.getText().toString().trim());
 
