@@ -158,7 +158,7 @@ public class SlidView extends View {
                 float a = (bounds.bottom - bounds.top) / 2;
                 // The circle is centred half a text height above the baseline, with a radius of
                 // half that height plus 2 sp, so it sits behind the glyph.
-                canvas.drawCircle((int) getWidth() / 2, y - (bounds.bottom - bounds.top) / 2, a + sp2px(2), paint);
+                canvas.drawCircle(getWidth() / 2, y - (bounds.bottom - bounds.top) / 2, a + sp2px(2), paint);
             }
             paint.setColor((i == index) ? Color.WHITE
                     : Color.parseColor("#333333"));

@@ -210,7 +210,7 @@ public class CardOperate implements ICardOperate {
         }else {
             requestStar = "100009100002000002";
         }
-        PostRequest postRequest = (PostRequest) ((PostRequest) OkGo.<WrapperRspEntity<StarInfo>>post(AddressConfig.getInstance().getBaseUrl() + "card/v1/cardapp/CollectCard/SetStar")
+        PostRequest postRequest = ((PostRequest) OkGo.<WrapperRspEntity<StarInfo>>post(AddressConfig.getInstance().getBaseUrl() + "card/v1/cardapp/CollectCard/SetStar")
                 .params("cardId", info.getCardId()))
                 .params("isStar", requestStar);
         postRequest.execute(new DialogOkGoCallBack<WrapperRspEntity<StarInfo>>(activity) {
@@ -333,9 +333,9 @@ public class CardOperate implements ICardOperate {
                 .build());
         // A multipart request. The file travels with the fixed id value and the caller's
         // uploadType. On success the callback receives the server's result string.
-        PostRequest postRequest =((PostRequest) ((PostRequest) OkGo.<WrapperDataEntity<String>>post(AddressConfig.getInstance().getBaseUrl() + "file/file/ClientUploadFile")
+        PostRequest postRequest =((PostRequest) OkGo.<WrapperDataEntity<String>>post(AddressConfig.getInstance().getBaseUrl() + "file/file/ClientUploadFile")
                 .params("file", file))
-                .params("id", "123456"))
+                .params("id", "123456")
                 .params("uploadType",uploadType);
         postRequest.execute(new DialogOkGoCallBack<WrapperDataEntity<String>>(activity) {
 
@@ -390,7 +390,7 @@ public class CardOperate implements ICardOperate {
      */
     @Override
     public void confirmEntCard(Activity activity, String phone, String smsCaptcha) {
-        PostRequest postRequest = (PostRequest) ((PostRequest) OkGo.<WrapperRspEntity<String>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/confirmEntCard")
+        PostRequest postRequest = ((PostRequest) OkGo.<WrapperRspEntity<String>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/confirmEntCard")
                 .params("phoneNumber",phone))
                 .params("smsCaptcha",smsCaptcha);
 
@@ -499,9 +499,9 @@ public class CardOperate implements ICardOperate {
         if(cardInfo==null)return;
         String id=cardInfo.getId();
         // The fixed codes are sent as given, and the card id comes from getId().
-        PostRequest postRequest = (PostRequest) ((PostRequest) ((PostRequest) OkGo.<WrapperDataEntity<TemplateGetData>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/IFTempList")
+        PostRequest postRequest = ((PostRequest) OkGo.<WrapperDataEntity<TemplateGetData>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/IFTempList")
                 .params("isPerson", "100009100002000001"))
-                .params("appID", "101"))
+                .params("appID", "101")
                 .params("cardId", id);
 
         postRequest.execute(new OkGoCallback<WrapperDataEntity<TemplateGetData>>() {
@@ -530,9 +530,9 @@ public class CardOperate implements ICardOperate {
         // "cardId" used elsewhere.
         if(cardInfo==null)return;
         String id=cardInfo.getId();
-        PostRequest postRequest = (PostRequest)((PostRequest)((PostRequest)OkGo.<WrapperDataEntity<List<CardSkinInfo>>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/TempList")
+        PostRequest postRequest = ((PostRequest)OkGo.<WrapperDataEntity<List<CardSkinInfo>>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/TempList")
                 .params("cardID", id))
-                .params("cardTypeID", "100009100083000001"))
+                .params("cardTypeID", "100009100083000001")
                 .params("directTypeID", "100009100082000002");
         postRequest.execute(new OkGoCallback<WrapperDataEntity<List<CardSkinInfo>>>() {
 
@@ -565,7 +565,7 @@ public class CardOperate implements ICardOperate {
             return;
         }
         String id=cardInfo.getId();
-        PostRequest postRequest = (PostRequest) ((PostRequest) OkGo.<WrapperRspEntity<CardInfo>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/SetIFTemp")
+        PostRequest postRequest = ((PostRequest) OkGo.<WrapperRspEntity<CardInfo>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/SetIFTemp")
                 .params("ifTempID", ifTempID))
                 .params("cardId", id);
         postRequest.execute(new OkGoCallback<WrapperRspEntity<CardInfo>>() {
@@ -613,11 +613,11 @@ public class CardOperate implements ICardOperate {
 
     @Override
     public void saveSetCardPermission(Activity activity, String jsonCardInfo,String isDefaultID,String isOpenID,String isShareState,String isShieldState) {
-        PostRequest postRequest = (PostRequest) ((PostRequest)((PostRequest)((PostRequest)((PostRequest)OkGo.<WrapperRspEntity<CardInfo>>post(AddressConfig.getInstance().getBaseUrl() + "card/v1/cardapp/CollectCard/PrivancySettings")
+        PostRequest postRequest = ((PostRequest)OkGo.<WrapperRspEntity<CardInfo>>post(AddressConfig.getInstance().getBaseUrl() + "card/v1/cardapp/CollectCard/PrivancySettings")
                 .params("cardId", jsonCardInfo))
-                .params("isDefaultID", isDefaultID))
-                .params("isOpenID", isOpenID))
-                .params("isShareState", isShareState))
+                .params("isDefaultID", isDefaultID)
+                .params("isOpenID", isOpenID)
+                .params("isShareState", isShareState)
                 .params("isShieldState", isShieldState);
         postRequest.execute(new DialogOkGoCallBack<WrapperRspEntity<CardInfo>>(activity) {
             @Override
@@ -643,7 +643,7 @@ public class CardOperate implements ICardOperate {
             return;
         }
         String id=cardInfo.getId();
-        PostRequest postRequest = (PostRequest)((PostRequest)OkGo.<WrapperRspEntity<CardInfo>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/SetTemp")
+        PostRequest postRequest = ((PostRequest)OkGo.<WrapperRspEntity<CardInfo>>post(AddressConfig.getInstance().getBaseUrl()+"card/v1/cardapp/Card/SetTemp")
                 .params("cardTempID", cardTempID))
                 .params("cardID", id);
 
@@ -667,10 +667,10 @@ public class CardOperate implements ICardOperate {
         if (!PhoneUtils.isPhone(phone)) {
             return;
         }
-        PostRequest postRequest = (PostRequest) ((PostRequest)((PostRequest)((PostRequest) OkGo.<WrapperRspEntity<TokenEntity>>post(ApiConfig.getInstance().getBaseUrl() + "card/CardComponent/sendYzmSms")
+        PostRequest postRequest = ((PostRequest) OkGo.<WrapperRspEntity<TokenEntity>>post(ApiConfig.getInstance().getBaseUrl() + "card/CardComponent/sendYzmSms")
                 .headers("Authorization","bearer " + token))
-                .params("phoneNumber", phone))
-                .params("wxOpenAppID", appId))
+                .params("phoneNumber", phone)
+                .params("wxOpenAppID", appId)
                 .params("webUserId",userId);
         postRequest.execute(new JsonCallback<WrapperRspEntity<TokenEntity>>() {
             @Override
@@ -694,10 +694,10 @@ public class CardOperate implements ICardOperate {
 
     @Override
     public void getAppToken(String grant_type, String scope, String client_id, String client_secret, final UiCallBack<TokenEntity> uiCallBack) {
-        PostRequest postRequest = (PostRequest) ((PostRequest)((PostRequest)((PostRequest)OkGo.<TokenEntity>post(AddressConfig.getInstance().getBaseUrl()+"uaa/oauth/token")
+        PostRequest postRequest = ((PostRequest)OkGo.<TokenEntity>post(AddressConfig.getInstance().getBaseUrl()+"uaa/oauth/token")
                 .params("grant_type",grant_type))
-                .params("scope",scope))
-                .params("client_id",client_id))
+                .params("scope",scope)
+                .params("client_id",client_id)
                 .params("client_secret",client_secret);
         postRequest.execute(new JsonCallback<TokenEntity>() {
             @Override

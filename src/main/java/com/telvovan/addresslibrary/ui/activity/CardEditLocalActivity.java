@@ -361,7 +361,7 @@ public class CardEditLocalActivity extends BaseActivity<ActivityCardEditLocalBin
             }
             //保存的集合不能为空
             if (this.cardInfo.getPhoneList() != null && this.cardInfo.getPhoneList().size() > 0) {
-                if (this.cardInfo.getPhoneList() != null && this.cardInfo.getPhoneList().size() >= 0 && ((CardFieldType) this.cardInfo.getPhoneList().get(0)).getEtContext() == null) {
+                if (this.cardInfo.getPhoneList() != null && this.cardInfo.getPhoneList().size() >= 0 && this.cardInfo.getPhoneList().get(0).getEtContext() == null) {
                     ContextUtil.showToastShort("手机号不能为空");
                     this.flag = false;
                     return;

@@ -78,7 +78,7 @@ public class CardGroupOperationActivity extends BaseActivity<ActivityCardgroupOp
                 // The card to move comes from the group view model. The cardid extra is only
                 // logged.
                 CardInfo cardInfo = CardContactsGroupViewModel.getFriendViewModel().getCardInfo();
-                GroupInfo groupInfo = (GroupInfo) cardGroupOperationAdapter.getData().get(cardGroupOperationAdapter.index);
+                GroupInfo groupInfo = cardGroupOperationAdapter.getData().get(cardGroupOperationAdapter.index);
                 LogUtils.i("修改联系人" + cardInfo.getName() + "至" + groupInfo.getName());
 
                 GroupCard groupCard = new GroupCard();

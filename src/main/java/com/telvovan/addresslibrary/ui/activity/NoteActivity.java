@@ -224,7 +224,7 @@ public class NoteActivity extends BaseActivity<NoteActivityBinding> {
         binding.gridView.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View view, int i) {
-                GroupInfo groupInfo = (GroupInfo) noteLabelAdapter.getItemData(i);
+                GroupInfo groupInfo = noteLabelAdapter.getItemData(i);
                 // Tapping toggles selection in place. Nothing is sent until the save button is
                 // pressed.
                 groupInfo.setSelectLab(!groupInfo.isSelectLab());

@@ -452,7 +452,7 @@ public class BookFragmentFamil extends BaseFragmentBinding<FragmentBookFamilBind
                     for (int i = 0; i < cardInfo.getPhoneList().size(); i++) {
                         // Each phone entry is cast to CardFieldType, and getData() holds the
                         // number shown and dialed.
-                        itme[i] = ((CardFieldType) cardInfo.getPhoneList().get(i)).getData();
+                        itme[i] = cardInfo.getPhoneList().get(i).getData();
                     }
                     AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
                     //    指定下拉列表的显示数据

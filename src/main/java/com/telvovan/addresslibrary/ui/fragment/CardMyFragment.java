@@ -67,7 +67,7 @@ public class CardMyFragment extends BaseFragmentBinding<FragmentCardMyBinding> {
                 // position indexes the adapter's current data; the card goes into FriendViewModel,
                 // and only its getId() value travels in the bundle, together with activity_type
                 // my_card.
-                CardInfo cardInfo = (CardInfo) addressBookAdapter.getData().get(position);
+                CardInfo cardInfo = addressBookAdapter.getData().get(position);
                 FriendViewModel.getFriendViewModel().setCardInfoDetails(cardInfo);
                 Bundle bundle = new Bundle();
                 bundle.putString("activity_type", "my_card");

@@ -50,7 +50,7 @@ public class CardMyFriendFragment extends BaseFragmentBinding<FragmentCardMyFrie
         binding.byCardMyFriend.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View view, int position) {
-                CardInfo cardInfo = (CardInfo) addressBookAdapter.getData().get(position);
+                CardInfo cardInfo = addressBookAdapter.getData().get(position);
                 Bundle bundle = new Bundle();
                 // This list passes getCardId() as cardId and sends no activity_type, while
                 // CardMyFragment passes getId() and sends activity_type my_card.

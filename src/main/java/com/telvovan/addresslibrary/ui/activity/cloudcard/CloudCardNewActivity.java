@@ -113,16 +113,16 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         LogUtils.i("设置类型" + CardEdType);
         switch (CardEdType) {
             case NEW_CARD:
-                ((ActivityCloudCardNewBinding) binding).tvCardDelete.setVisibility(View.GONE);
-                ((ActivityCloudCardNewBinding) binding).linCardDelete.setVisibility(View.GONE);
-                ((ActivityCloudCardNewBinding) binding).tvCardEtFinals2.setText("新建名片");
-                ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setText("新建名片");
+                binding.tvCardDelete.setVisibility(View.GONE);
+                binding.linCardDelete.setVisibility(View.GONE);
+                binding.tvCardEtFinals2.setText("新建名片");
+                binding.tvCardEtFinals.setText("新建名片");
                 break;
             case ET_CARD:
-                ((ActivityCloudCardNewBinding) binding).tvCardDelete.setVisibility(View.VISIBLE);
-                ((ActivityCloudCardNewBinding) binding).linCardDelete.setVisibility(View.VISIBLE);
-                ((ActivityCloudCardNewBinding) binding).tvCardEtFinals2.setText("编辑名片");
-                ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setText("编辑名片");
+                binding.tvCardDelete.setVisibility(View.VISIBLE);
+                binding.linCardDelete.setVisibility(View.VISIBLE);
+                binding.tvCardEtFinals2.setText("编辑名片");
+                binding.tvCardEtFinals.setText("编辑名片");
                 setCardInfo();
                 LogUtils.i("编辑名片");
                 break;
@@ -130,8 +130,8 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             // tvCardQuit listener.
             case NEW_SM_CARD:
                 getTvLeftText().setText("新建名片");
-                ((ActivityCloudCardNewBinding) binding).tvCardEtFinals2.setText("新建名片");
-                ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setText("新建名片");
+                binding.tvCardEtFinals2.setText("新建名片");
+                binding.tvCardEtFinals.setText("新建名片");
                 break;
             default:
                 break;
@@ -151,16 +151,16 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 .statusBarDarkFont(true)
                 .init();
         //获取线性布局参数
-        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) ((ActivityCloudCardNewBinding) binding).tvCardEtFinals2.getLayoutParams();
+        LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) binding.tvCardEtFinals2.getLayoutParams();
         //顶部距离设为状态栏高度
         params.topMargin = ImmersionBar.getStatusBarHeight(this);
         //设置布局
-        ((ActivityCloudCardNewBinding) binding).tvCardEtFinals2.setLayoutParams(params);
+        binding.tvCardEtFinals2.setLayoutParams(params);
 
         // View.OnScrollChangeListener exists only from API 23. On older devices the title keeps
         // its initial background while scrolling.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-            ((ActivityCloudCardNewBinding) binding).scroView
+            binding.scroView
                     .setOnScrollChangeListener(new View.OnScrollChangeListener() {
                         @Override
                         public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -171,21 +171,21 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                     });
         }
 
-        ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setOnClickListener(new View.OnClickListener() {
+        binding.tvCardEtFinals.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        ((ActivityCloudCardNewBinding) binding).tvCardEtFinals2.setOnClickListener(new View.OnClickListener() {
+        binding.tvCardEtFinals2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
             }
         });
 
-        ((ActivityCloudCardNewBinding) binding).llCardLay.ivItemHideImage.setOnClickListener(new View.OnClickListener() {
+        binding.llCardLay.ivItemHideImage.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Avatar: one image, cropped to 1:1. The preview shows the local file at once, but
@@ -201,7 +201,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                             @Override
                             public void onResult(List<LocalMedia> result) {
                                 if (result.size() > 0) {
-                                    ImageUtils.setImage(ImageUtils.getPath(result.get(0)), ((ActivityCloudCardNewBinding) binding).llCardLay.ivItemHideImage);
+                                    ImageUtils.setImage(ImageUtils.getPath(result.get(0)), binding.llCardLay.ivItemHideImage);
                                     CardOperate.getInstance().updateImage(CloudCardNewActivity.this, new File(ImageUtils.getPath(result.get(0))), "image", new ICardOperate.UiCallBack<String>() {
                                         @Override
                                         public void success(String result) {
@@ -224,7 +224,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             }
         });
 
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        binding.llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
 
         informationCardInfos = new ArrayList<>();
         // The order is fixed. setCardInfo addresses these entries by index, from 0 and 1 for the
@@ -238,7 +238,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         informationCardInfos.add(new InformationCardInfo().setType(1).setKey("传真").setHint("请输入传真").setShow(false));
         informationCardInfos.add(new InformationCardInfo().setType(1).setKey("邮编").setHint("请输入邮编").setShow(false));
 
-        ((ActivityCloudCardNewBinding) binding).tvCardAddjc.setOnClickListener(new View.OnClickListener() {
+        binding.tvCardAddjc.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // The dialog is a shared instance, so the list and callback are set again on every
@@ -255,9 +255,9 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             }
         });
 
-        ((ActivityCloudCardNewBinding) binding).rvCardImage.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
+        binding.rvCardImage.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
 
-        ((ActivityCloudCardNewBinding) binding).rvCardImage.addItemDecoration(new GridSpacingItemDecoration(span,
+        binding.rvCardImage.addItemDecoration(new GridSpacingItemDecoration(span,
                 ScreenUtils.dip2px(this, 8), false));
 
         gridImageAdapter = new GridImageAdapter(getApplicationContext(),
@@ -334,7 +334,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                                 });
                     }
                 });
-        ((ActivityCloudCardNewBinding) binding).rvCardImage.setAdapter(gridImageAdapter);
+        binding.rvCardImage.setAdapter(gridImageAdapter);
         gridImageAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
             public void onItemClick(View v, int position) {
@@ -405,11 +405,11 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         // The click handler and preserveCard both use item 0 only, so the video list is set to a
         // maximum of one.
         videoadapter.setSelectMax(1);
-        ((ActivityCloudCardNewBinding) binding).rvCardVideo.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
-        ((ActivityCloudCardNewBinding) binding).rvCardVideo.addItemDecoration(new GridSpacingItemDecoration(span,
+        binding.rvCardVideo.setLayoutManager(new GridLayoutManager(getApplicationContext(), 3));
+        binding.rvCardVideo.addItemDecoration(new GridSpacingItemDecoration(span,
                 ScreenUtils.dip2px(this, 8), false));
-        ((ActivityCloudCardNewBinding) binding).rvCardVideo.setAdapter(videoadapter);
-        ((ActivityCloudCardNewBinding) binding).rvCardVideo.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
+        binding.rvCardVideo.setAdapter(videoadapter);
+        binding.rvCardVideo.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {
             @Override
             public void onClick(View v, int position) {
                 String ppath;
@@ -436,7 +436,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             }
         });
 
-        ((ActivityCloudCardNewBinding) binding).tvCardDelete.setOnClickListener(new View.OnClickListener() {
+        binding.tvCardDelete.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 AlertDialog.Builder log = new AlertDialog.Builder(CloudCardNewActivity.this);
@@ -457,7 +457,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 log.create().show();
             }
         });
-        ((ActivityCloudCardNewBinding) binding).cardUpQuit.tvCardQuit.setOnClickListener(new View.OnClickListener() {
+        binding.cardUpQuit.tvCardQuit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Only NEW_CARD and ET_CARD save; in NEW_SM_CARD a tap does nothing.
@@ -470,7 +470,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             }
         });
 
-        ((ActivityCloudCardNewBinding) binding).swIsOpenID.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.swIsOpenID.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -480,7 +480,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 }
             }
         });
-        ((ActivityCloudCardNewBinding) binding).swIsShareState.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.swIsShareState.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -490,7 +490,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 }
             }
         });
-        ((ActivityCloudCardNewBinding) binding).swIsDefaultID.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+        binding.swIsDefaultID.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 if (isChecked) {
@@ -508,25 +508,25 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         // row becomes visible; the entry's show flag is not changed here.
         switch (informationCardInfo.getKey()) {
             case "手机3":
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
+                binding.llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
                 break;
             case "手机2":
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
+                binding.llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
                 break;
             case "固话":
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardFixedPhone.setVisibility(View.VISIBLE);
+                binding.llCardLay.llItemCardFixedPhone.setVisibility(View.VISIBLE);
                 break;
             case "邮箱":
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardEmail.setVisibility(View.VISIBLE);
+                binding.llCardLay.llItemCardEmail.setVisibility(View.VISIBLE);
                 break;
             case "网站":
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardHomePageUrl.setVisibility(View.VISIBLE);
+                binding.llCardLay.llItemCardHomePageUrl.setVisibility(View.VISIBLE);
                 break;
             case "传真":
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardFax.setVisibility(View.VISIBLE);
+                binding.llCardLay.llItemCardFax.setVisibility(View.VISIBLE);
                 break;
             case "邮编":
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardZipCode.setVisibility(View.VISIBLE);
+                binding.llCardLay.llItemCardZipCode.setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -536,17 +536,17 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
      * divider takes colorLines.
      */
     public void setTitleLy(int scollerY) {
-        int headLyHeight = ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.getHeight();
+        int headLyHeight = binding.tvCardEtFinals.getHeight();
         if (scollerY >= headLyHeight) {
-            ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setBackgroundColor(Color.WHITE);
-            ((ActivityCloudCardNewBinding) binding).barHome.setBackgroundColor(Color.WHITE);
-            ((ActivityCloudCardNewBinding) binding).linBar.setBackgroundColor(getResources().getColor(R.color.colorLines));
+            binding.tvCardEtFinals.setBackgroundColor(Color.WHITE);
+            binding.barHome.setBackgroundColor(Color.WHITE);
+            binding.linBar.setBackgroundColor(getResources().getColor(R.color.colorLines));
         } else { //不同的距离可以根据阀值不同来设置透明度
             float percent = scollerY / (float) headLyHeight;
             int p = Math.round(percent * 255);
-            ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setBackgroundColor(Color.argb(p, 255, 255, 255));
-            ((ActivityCloudCardNewBinding) binding).barHome.setBackgroundColor(Color.argb(p, 255, 255, 255));
-            ((ActivityCloudCardNewBinding) binding).linBar.setBackgroundColor((p << 24) | (getResources().getColor(R.color.colorLines) & 0x00FFFFFF));
+            binding.tvCardEtFinals.setBackgroundColor(Color.argb(p, 255, 255, 255));
+            binding.barHome.setBackgroundColor(Color.argb(p, 255, 255, 255));
+            binding.linBar.setBackgroundColor((p << 24) | (getResources().getColor(R.color.colorLines) & 0x00FFFFFF));
         }
     }
     public CardInfo cardInfo;
@@ -563,12 +563,12 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         // organisation, short name, position, address and department fields are made read-only.
         // Mobile and the extra fields stay editable.
         if (cardInfo.getOrganId() != null && !cardInfo.getOrganId().equals("") && !cardInfo.getOrganId().equals("0")) {
-            ((ActivityCloudCardNewBinding) binding).tvCardDelete.setVisibility(View.GONE);
-            ((ActivityCloudCardNewBinding) binding).linCardDelete.setVisibility(View.GONE);
+            binding.tvCardDelete.setVisibility(View.GONE);
+            binding.linCardDelete.setVisibility(View.GONE);
             ed=false;
         }else {
-            ((ActivityCloudCardNewBinding) binding).tvCardDelete.setVisibility(View.VISIBLE);
-            ((ActivityCloudCardNewBinding) binding).linCardDelete.setVisibility(View.VISIBLE);
+            binding.tvCardDelete.setVisibility(View.VISIBLE);
+            binding.linCardDelete.setVisibility(View.VISIBLE);
             ed=true;
         }
 
@@ -577,23 +577,23 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         // photoUrl is relative. The ApiConfig base image URL is prepended for display, while
         // hideimage keeps the relative form for saving.
         if (cardInfo.getPhotoUrl() != null && !cardInfo.getPhotoUrl().equals("")) {
-            ImageUtils.setImage(ApiConfig.getInstance().getBaseImage() + cardInfo.getPhotoUrl(), ((ActivityCloudCardNewBinding) binding).llCardLay.ivItemHideImage);
+            ImageUtils.setImage(ApiConfig.getInstance().getBaseImage() + cardInfo.getPhotoUrl(), binding.llCardLay.ivItemHideImage);
         }
         LogUtils.i("******" + cardInfo.getPhotoUrl());
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoName.setText(cardInfo.getName());
-        setEdit(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoName,ed);
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile.setText(cardInfo.getMobile());
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueOrganName.setText(cardInfo.getOrganName());
-        setEdit(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueOrganName,ed);
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueOrganSimpleName.setText(cardInfo.getOrganSimpleName());
-        setEdit(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueOrganSimpleName,ed);
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValuePosiName.setText(cardInfo.getPosiName());
-        setEdit(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValuePosiName,ed);
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueAddress.setText(cardInfo.getAddress());
-        setEdit(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueAddress,ed);
-        ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueDeptName.setText(cardInfo.getDeptName());
-        setEdit(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueDeptName,ed);
-        ((ActivityCloudCardNewBinding) binding).tvCardEtFinals.setOnClickListener(new View.OnClickListener() {
+        binding.llCardLay.etItemInfoName.setText(cardInfo.getName());
+        setEdit(binding.llCardLay.etItemInfoName,ed);
+        binding.llCardLay.etItemInfoValueMobile.setText(cardInfo.getMobile());
+        binding.llCardLay.etItemInfoValueOrganName.setText(cardInfo.getOrganName());
+        setEdit(binding.llCardLay.etItemInfoValueOrganName,ed);
+        binding.llCardLay.etItemInfoValueOrganSimpleName.setText(cardInfo.getOrganSimpleName());
+        setEdit(binding.llCardLay.etItemInfoValueOrganSimpleName,ed);
+        binding.llCardLay.etItemInfoValuePosiName.setText(cardInfo.getPosiName());
+        setEdit(binding.llCardLay.etItemInfoValuePosiName,ed);
+        binding.llCardLay.etItemInfoValueAddress.setText(cardInfo.getAddress());
+        setEdit(binding.llCardLay.etItemInfoValueAddress,ed);
+        binding.llCardLay.etItemInfoValueDeptName.setText(cardInfo.getDeptName());
+        setEdit(binding.llCardLay.etItemInfoValueDeptName,ed);
+        binding.tvCardEtFinals.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 finish();
@@ -604,13 +604,13 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         if (cardInfo.getListCardPropMobile() != null && cardInfo.getListCardPropMobile().size() > 0) {
             String secondMobile = cardInfo.getListCardPropMobile().get(0).getPropValue();
             informationCardInfos.get(0).setValue(secondMobile).setShow(true);
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(secondMobile);
-            ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
+            binding.llCardLay.etItemInfoValueMobile2.setText(secondMobile);
+            binding.llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
             if (cardInfo.getListCardPropMobile().size() > 1) {
                 String thirdMobile = cardInfo.getListCardPropMobile().get(1).getPropValue();
                 informationCardInfos.get(1).setValue(thirdMobile).setShow(true);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.setText(thirdMobile);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
+                binding.llCardLay.etItemInfoValueMobile3.setText(thirdMobile);
+                binding.llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
             }
         }
 
@@ -622,55 +622,55 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             if (arrMobile.contains(",")) {
                 String[] split = arrMobile.split(",");
                 informationCardInfos.get(0).setValue(split[0]).setShow(true);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(split[0]);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
+                binding.llCardLay.etItemInfoValueMobile2.setText(split[0]);
+                binding.llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
                 informationCardInfos.get(1).setValue(split[1]).setShow(true);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.setText(split[1]);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
+                binding.llCardLay.etItemInfoValueMobile3.setText(split[1]);
+                binding.llCardLay.llItemCardMobile3.setVisibility(View.VISIBLE);
             } else {
                 informationCardInfos.get(0).setValue(arrMobile).setShow(true);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.setText(arrMobile);
-                ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
+                binding.llCardLay.etItemInfoValueMobile2.setText(arrMobile);
+                binding.llCardLay.llItemCardMobile2.setVisibility(View.VISIBLE);
             }
         }
         if (cardInfo.getFixedPhone() != null && !cardInfo.getFixedPhone().equals("")) {
             String fixedPhone = cardInfo.getFixedPhone();
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFixedPhone.setText(fixedPhone);
-            ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardFixedPhone.setVisibility(View.VISIBLE);
+            binding.llCardLay.etItemInfoValueFixedPhone.setText(fixedPhone);
+            binding.llCardLay.llItemCardFixedPhone.setVisibility(View.VISIBLE);
             informationCardInfos.get(2).setShow(true);
         }
         if (cardInfo.getEmail() != null && !cardInfo.getEmail().equals("")) {
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setText(cardInfo.getEmail());
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
-            ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardEmail.setVisibility(View.VISIBLE);
+            binding.llCardLay.etItemInfoValueEmail.setText(cardInfo.getEmail());
+            binding.llCardLay.etItemInfoValueEmail.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+            binding.llCardLay.llItemCardEmail.setVisibility(View.VISIBLE);
             informationCardInfos.get(3).setShow(true);
         } else {
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.setText("");
+            binding.llCardLay.etItemInfoValueEmail.setText("");
         }
 
         if (cardInfo.getHomePageUrl() != null && !cardInfo.getHomePageUrl().equals("")) {
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueHomePageUrl.setText(cardInfo.getHomePageUrl());
-            ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardHomePageUrl.setVisibility(View.VISIBLE);
+            binding.llCardLay.etItemInfoValueHomePageUrl.setText(cardInfo.getHomePageUrl());
+            binding.llCardLay.llItemCardHomePageUrl.setVisibility(View.VISIBLE);
             informationCardInfos.get(4).setShow(true);
         } else {
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueHomePageUrl.setText("");
+            binding.llCardLay.etItemInfoValueHomePageUrl.setText("");
         }
         if (cardInfo.getFax() != null && !cardInfo.getFax().equals("")) {
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFax.setText(cardInfo.getFax());
-            ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardFax.setVisibility(View.VISIBLE);
+            binding.llCardLay.etItemInfoValueFax.setText(cardInfo.getFax());
+            binding.llCardLay.llItemCardFax.setVisibility(View.VISIBLE);
             informationCardInfos.get(5).setShow(true);
         } else {
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFax.setText("");
+            binding.llCardLay.etItemInfoValueFax.setText("");
         }
         if (cardInfo.getZipCode() != null && !cardInfo.getZipCode().equals("")) {
             informationCardInfos.get(6).setShow(true);
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueZipCode.setText(cardInfo.getZipCode());
-            ((ActivityCloudCardNewBinding) binding).llCardLay.llItemCardZipCode.setVisibility(View.VISIBLE);
+            binding.llCardLay.etItemInfoValueZipCode.setText(cardInfo.getZipCode());
+            binding.llCardLay.llItemCardZipCode.setVisibility(View.VISIBLE);
         } else {
-            ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueZipCode.setText("");
+            binding.llCardLay.etItemInfoValueZipCode.setText("");
         }
-        ((ActivityCloudCardNewBinding) binding).etCardDescribe.setText(cardInfo.getDescribe());
-        ((ActivityCloudCardNewBinding) binding).etCardVideoTitle.setText(cardInfo.getVideoTitle());
+        binding.etCardDescribe.setText(cardInfo.getDescribe());
+        binding.etCardVideoTitle.setText(cardInfo.getVideoTitle());
         // Server pictures replace the grid contents. They carry only a web URL, so they pass the
         // upload check at save time and are never uploaded again.
         if (cardInfo.getPicList() != null) {
@@ -702,22 +702,22 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         if (cardInfo.getIsDefaultId() != null) {
             isDefaultID = cardInfo.getIsDefaultId();
             if (isDefaultID != null && isDefaultID.equals(TYPE_ID_YES)) {
-                ((ActivityCloudCardNewBinding) binding).swIsDefaultID.setChecked(true);
+                binding.swIsDefaultID.setChecked(true);
             } else {
-                ((ActivityCloudCardNewBinding) binding).swIsDefaultID.setChecked(false);
+                binding.swIsDefaultID.setChecked(false);
             }
             // isShareState holds the card's isShieldState and is saved back into isShieldState.
             isShareState = cardInfo.getIsShieldState();
             if (isShareState != null && isShareState.equals(TYPE_ID_YES)) {
-                ((ActivityCloudCardNewBinding) binding).swIsShareState.setChecked(true);
+                binding.swIsShareState.setChecked(true);
             } else {
-                ((ActivityCloudCardNewBinding) binding).swIsShareState.setChecked(false);
+                binding.swIsShareState.setChecked(false);
             }
             isOpenID = cardInfo.getIsOpenId();
             if (isOpenID != null && isOpenID.equals(TYPE_ID_YES)) {
-                ((ActivityCloudCardNewBinding) binding).swIsOpenID.setChecked(true);
+                binding.swIsOpenID.setChecked(true);
             } else {
-                ((ActivityCloudCardNewBinding) binding).swIsOpenID.setChecked(false);
+                binding.swIsOpenID.setChecked(false);
             }
         }
     }
@@ -762,13 +762,13 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 cardGd.setOrganId(cardInfo.getOrganId());
             }
         }
-        String name = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoName.getText().toString().trim();
+        String name = binding.llCardLay.etItemInfoName.getText().toString().trim();
         if (name == null || name.equals("")) {
             ContextUtil.showToastShort("姓名未填写");
             return;
         }
         cardGd.setName(name);
-        String mobile = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile.getText().toString().trim();
+        String mobile = binding.llCardLay.etItemInfoValueMobile.getText().toString().trim();
         if (mobile == null || mobile.equals("")) {
             ContextUtil.showToastShort("手机号未填写");
             return;
@@ -781,14 +781,14 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
 
         cardGd.setPhotoUrl(hideimage);
 
-        cardGd.setAddress(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueAddress.getText().toString().trim());
-        cardGd.setOrganName(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueOrganName.getText().toString().trim());
-        cardGd.setOrganSimpleName(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueOrganSimpleName.getText().toString().trim());
-        cardGd.setDeptName(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueDeptName.getText().toString().trim());
-        cardGd.setPosiName(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValuePosiName.getText().toString().trim());
-        cardGd.setFixedPhone(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFixedPhone.getText().toString().trim());
+        cardGd.setAddress(binding.llCardLay.etItemInfoValueAddress.getText().toString().trim());
+        cardGd.setOrganName(binding.llCardLay.etItemInfoValueOrganName.getText().toString().trim());
+        cardGd.setOrganSimpleName(binding.llCardLay.etItemInfoValueOrganSimpleName.getText().toString().trim());
+        cardGd.setDeptName(binding.llCardLay.etItemInfoValueDeptName.getText().toString().trim());
+        cardGd.setPosiName(binding.llCardLay.etItemInfoValuePosiName.getText().toString().trim());
+        cardGd.setFixedPhone(binding.llCardLay.etItemInfoValueFixedPhone.getText().toString().trim());
 
-        String email = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueEmail.getText().toString().trim();
+        String email = binding.llCardLay.etItemInfoValueEmail.getText().toString().trim();
         // An empty email is accepted; only a non-empty value must pass Validator.isEmail.
         if (Validator.isEmail(email) || email.equals("")) {//校验邮箱是否正确
         } else {
@@ -796,15 +796,15 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
             return;
         }
         cardGd.setEmail(email);
-        cardGd.setHomePageUrl(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueHomePageUrl.getText().toString().trim());
-        cardGd.setZipCode(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueZipCode.getText().toString().trim());
-        cardGd.setFax(((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueFax.getText().toString().trim());
+        cardGd.setHomePageUrl(binding.llCardLay.etItemInfoValueHomePageUrl.getText().toString().trim());
+        cardGd.setZipCode(binding.llCardLay.etItemInfoValueZipCode.getText().toString().trim());
+        cardGd.setFax(binding.llCardLay.etItemInfoValueFax.getText().toString().trim());
 
-        String secondMobile = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile2.getText().toString().trim();
+        String secondMobile = binding.llCardLay.etItemInfoValueMobile2.getText().toString().trim();
         if (secondMobile == null || secondMobile.equals("")) {
             secondMobile = "";
         }
-        String arrMobile = ((ActivityCloudCardNewBinding) binding).llCardLay.etItemInfoValueMobile3.getText().toString().trim();
+        String arrMobile = binding.llCardLay.etItemInfoValueMobile3.getText().toString().trim();
         if (arrMobile == null || arrMobile.equals("")) {
             arrMobile = secondMobile;
         } else {
@@ -815,7 +815,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
         }
         cardGd.setArrMobile(arrMobile);
 
-        cardGd.setCardDescribe(((ActivityCloudCardNewBinding) binding).etCardDescribe.getText().toString().trim());
+        cardGd.setCardDescribe(binding.etCardDescribe.getText().toString().trim());
 
         // When the list is not empty, the first entry's web URL is sent as it stands, which is
         // null or empty while its upload is still running. With no entry, the loaded card's video
@@ -827,7 +827,7 @@ public class CloudCardNewActivity extends BaseActivity<ActivityCloudCardNewBindi
                 cardGd.setVideoUrl(cardInfo.getVideoUrl());
             }
         }
-        cardGd.setVideoTitle(((ActivityCloudCardNewBinding) binding).etCardVideoTitle.getText().toString().trim());
+        cardGd.setVideoTitle(binding.etCardVideoTitle.getText().toString().trim());
         cardGd.setAlbumTitle("");
         // Reset on every save. The uploaded URLs are then joined in grid order: "p1" and "p2" give
         // "p1,p2".
