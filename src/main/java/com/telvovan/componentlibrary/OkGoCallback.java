@@ -109,16 +109,13 @@ public abstract class OkGoCallback<T> extends AbsCallback<T> {
                 Type genType = this.getClass().getGenericSuperclass();//通过反射获得之类父类的type
                 this.type = ((ParameterizedType) genType).getActualTypeArguments()[0];
                 JsonConvert<T> convert = new JsonConvert<T>(this.type);//自定义的gson convert
-                T body = convert.convertResponse(response);
-                return body;
+                return convert.convertResponse(response);
             }
             JsonConvert<T> convert = new JsonConvert<T>(this.clazz);
-            T t = convert.convertResponse(response);
-            return t;
+            return convert.convertResponse(response);
         }
         JsonConvert<T> convert = new JsonConvert<T>(this.type);
-        T t = convert.convertResponse(response);
-        return t;
+        return convert.convertResponse(response);
     }
 
     /**

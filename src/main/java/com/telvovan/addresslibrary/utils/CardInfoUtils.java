@@ -480,8 +480,7 @@ public class CardInfoUtils {
     public static Bitmap getCardMa(CardInfo bean){
         // The QR code encodes ApiConfig.H5Card followed by getCardId() and is drawn at 300 by 300
         // pixels.
-        Bitmap bitmap = QrCodeGenerator.getQrCodeImage(ApiConfig.H5Card + bean.getCardId() , 300 ,300);
-        return bitmap;
+        return QrCodeGenerator.getQrCodeImage(ApiConfig.H5Card + bean.getCardId() , 300 ,300);
     }
 
     /**
@@ -493,8 +492,7 @@ public class CardInfoUtils {
         LogUtils.i("id为"+bean.getCardId());
         // This uses the same link format and size as getCardMa, taking the id from an
         // EnterpriseCard.
-        Bitmap bitmap = QrCodeGenerator.getQrCodeImage(ApiConfig.H5Card + bean.getCardId() , 300 , 300);
-        return bitmap;
+        return QrCodeGenerator.getQrCodeImage(ApiConfig.H5Card + bean.getCardId() , 300 , 300);
     }
 
 

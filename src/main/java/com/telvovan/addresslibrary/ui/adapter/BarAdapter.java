@@ -79,8 +79,7 @@ public class BarAdapter extends RecyclerView.Adapter<BarAdapter.BarHolder> {
     @Override
     public BarHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context).inflate(R.layout.cornrer_lay, parent, false);
-        BarHolder barHolder = new BarHolder(inflate);
-        return barHolder;
+        return new BarHolder(inflate);
     }
 
     @Override

@@ -37,8 +37,7 @@ public class VersionAdapter extends RecyclerView.Adapter<VersionAdapter.ViewHold
         // Passing the parent applies the root's layout_width/height from version_item.
         // The RecyclerView attaches the row itself, so it is not attached here.
         View view = LayoutInflater.from(context).inflate(R.layout.version_item, parent, false);
-        ViewHolder viewHolder = new ViewHolder(view);
-        return viewHolder;
+        return new ViewHolder(view);
     }
 
     @Override
