@@ -1334,7 +1334,7 @@ public class AddressOperate implements IAddressOperateLibrary {
                     public void onSur(Response<WrapperDataEntity<List<NoteEntity>>> response) {
                         // Only status 200 calls success, passing the first result. Other statuses
                         // and request errors call nothing.
-                        if (response.body().getStatus() == 200) {
+                        if (response.body().getStatus() == ApiConfig.OK) {
                             uiCallBack.success(response.body().getResult().get(0));
 
                         }

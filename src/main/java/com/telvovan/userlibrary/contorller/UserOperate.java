@@ -101,7 +101,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
             public void onSur(Response<UpdateImageEntity> response) {
                 // Only status 200 counts as success; the returned data is the uploaded image
                 // address.
-                if (response.body() != null && response.body().getStatus() == 200) {
+                if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                     LogUtils.i("头像上传地址" + response.body().getData());
                     callBack.success(response.body().getData());
                 } else if (response.body() != null && (response.body().getStatus() == 401 || response.body().getStatus() == 400)) {
@@ -128,7 +128,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
             @Override
             public void onSur(Response<WrapperRspEntity<UserInfo>> response) {
                 // A null body and any status other than 200 both end in "修改失败".
-                if (response.body() != null && response.body().getStatus() == 200) {
+                if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                     callBack.success(response.body().getResult());
                 } else {
                     callBack.error("修改失败");
@@ -151,7 +151,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
             public void onSur(Response<WrapperDataEntity<String>> response) {
                 // Only status 200 reaches the caller, with a fixed message. Any other status calls
                 // neither callback method.
-                if (response.body().getStatus() == 200) {
+                if (response.body().getStatus() == ApiConfig.OK) {
                     callBack.success("注销成功");
                 }
 
@@ -229,7 +229,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                     // This method has no callback. A successful delete is announced only by
                     // setting the type on MsgViewModel and posting it on the bus under
                     // MsgViewModel's class name, so listeners can tell which type was cleared.
-                    if (response.body().getStatus() == 200){
+                    if (response.body().getStatus() == ApiConfig.OK){
                         MsgViewModel.getInstance().setType(type);
                         LiveDataBus.get().with(MsgViewModel.class.getName()).postValue(MsgViewModel.getInstance());
 
@@ -280,7 +280,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                         // Unlike most calls here, failures pass the server's own message on. A
                         // missing body gives error(null), so the caller must handle a null
                         // message.
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             callBack.success(response.body().getResult());
                         } else {
                             callBack.error(response.body() != null ? response.body().getMessage() : null);
@@ -310,7 +310,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
                         // On 200 the whole wrapper is passed on, not just its result, so the
                         // caller can read status and message itself.
-                        if (response.body().getStatus() == 200) {
+                        if (response.body().getStatus() == ApiConfig.OK) {
                             callBack.success(response.body());
                         } else {
                             callBack.error(response.body().getMessage());
@@ -336,7 +336,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                     public void onSur(Response<WrapperRspEntity<MessageCount>> response) {
                         // Only status 200 delivers the counts; isRead is sent as the string the
                         // caller supplies.
-                        if (response.body().getStatus() == 200){
+                        if (response.body().getStatus() == ApiConfig.OK){
                             callBack.success(response.body().getResult());
                         }
 
@@ -359,7 +359,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                 .execute(new JsonCallback<WrapperDataEntity<WrpVersionEntity>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<WrpVersionEntity>> response) {
-                        if (response.body().getStatus() == 200){
+                        if (response.body().getStatus() == ApiConfig.OK){
                             LogUtils.i("getVersionPage===="+ new Gson().toJson(response.body().getResult()));
                             // Only the list inside the page wrapper reaches the caller; other page
                             // fields are dropped.
@@ -385,7 +385,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                 .execute(new JsonCallback<WrapperDataEntity<WrappEntity>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<WrappEntity>> response) {
-                        if (response.body().getStatus() == 200){
+                        if (response.body().getStatus() == ApiConfig.OK){
                             LogUtils.i("getHelpPage===="+ new Gson().toJson(response.body().getResult()));
                             callBack.success(response.body().getResult().getList());
 
@@ -406,7 +406,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
                 .execute(new JsonCallback<WrapperRspEntity<AboutEntity>>() {
                     @Override
                     public void onSur(Response<WrapperRspEntity<AboutEntity>> response) {
-                        if (response.body().getStatus() == 200){
+                        if (response.body().getStatus() == ApiConfig.OK){
                             LogUtils.i("getHelpPage===="+ new Gson().toJson(response.body().getResult()));
                             callBack.success(response.body().getResult());
 
@@ -431,7 +431,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
                         LogUtils.i("saveFeedBack==" + new Gson().toJson(response.body().getResult()));
 
-                        if (response.body().getStatus() == 200) {
+                        if (response.body().getStatus() == ApiConfig.OK) {
                             callBack.success(response.body());
                         } else {
                             callBack.error(response.body().getMessage());
@@ -458,7 +458,7 @@ public class UserOperate implements IUserOperatelibrary, IUserOperate {
 
                         LogUtils.i("getFeedBack==" + new Gson().toJson(response.body().getResult()));
 
-                        if (response.body().getStatus() == 200) {
+                        if (response.body().getStatus() == ApiConfig.OK) {
                             // The full wrapper is passed on rather than its result, which matches
                             // the interface's WrapperDataEntity type.
                             callBack.success(response.body());

@@ -13,6 +13,7 @@ import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.baselibrary.utils.PhoneUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.module.entity.RefreshEntity;
 import com.telvovan.componentlibrary.loginservice.ILoginService;
 import com.telvovan.componentlibrary.loginservice.LoginViewModel;
@@ -99,7 +100,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                 .execute(new JsonCallback<RefreshEntity>() {
                     @Override
                     public void onSur(Response<RefreshEntity> response) {
-                        if(response.body()!=null &&response.body().getStatus()==200){
+                        if(response.body()!=null &&response.body().getStatus()==ApiConfig.OK){
                             LogUtils.i("刷新了token");
                             MmkvManager.getUserMmkv().putString("UserToken",response.body().getAccess_token());
                             MmkvManager.getUserMmkv().putString("refreshToken",response.body().getRefresh_token());
@@ -125,7 +126,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                 .execute(new JsonCallback<LoginInfo>() {
                     @Override
                     public void onSur(Response<LoginInfo> response) {
-                        if(response.body()!=null &&response.body().getStatus()==200){
+                        if(response.body()!=null &&response.body().getStatus()==ApiConfig.OK){
                             if(response.body().getData()!=null) {
                                 token = response.body().getAccess_token();
                                 MmkvManager.getUserMmkv().putString("account", response.body().getData().getUserinfo().getMobile());
@@ -162,7 +163,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                 .execute(new JsonCallback<WrapperDataEntity>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity> response) {
-                        if(response.body()!=null &&response.body().getStatus()==200){
+                        if(response.body()!=null &&response.body().getStatus()==ApiConfig.OK){
                             callBack.success(response.body());
 
                         }else{
@@ -211,7 +212,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                 .execute(new JsonCallback<LoginInfo>() {
                     @Override
                     public void onSur(Response<LoginInfo> response) {
-                        if(response.body()!=null &&response.body().getStatus()==200){
+                        if(response.body()!=null &&response.body().getStatus()==ApiConfig.OK){
                             if(response.body().getData()!=null) {
                                 token = response.body().getAccess_token();
                                 MmkvManager.getUserMmkv().putString("account", mobile);
@@ -261,7 +262,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                                 .execute(new JsonCallback<WrapperRspEntity<CodeInfo>>() {
                                     @Override
                                     public void onSur(Response<WrapperRspEntity<CodeInfo>> response) {
-                                        if(response.body().getStatus()==200){
+                                        if(response.body().getStatus()==ApiConfig.OK){
                                              MmkvManager.getUserMmkv().putString("yzmCode",response.body().getResult().getYZM());
                                         }
                                     }
@@ -295,7 +296,7 @@ public class LoginOperate implements ILoginOperatelibrary, ILoginService {
                 .execute(new JsonCallback<LoginInfo>() {
                     @Override
                     public void onSur(Response<LoginInfo> response) {
-                        if(response.body()!=null &&response.body().getStatus()==200){
+                        if(response.body()!=null &&response.body().getStatus()==ApiConfig.OK){
                             if(response.body().getData()!=null){
                                 token = response.body().getAccess_token();
                                 MmkvManager.getUserMmkv().putString("refreshToken", response.body().getRefresh_token());

@@ -25,6 +25,7 @@ import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.utils.ToastUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.DialogOkGoCallBack;
 import com.telvovan.componentlibrary.OkGoCallback;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
@@ -63,7 +64,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<List<EnterpriseInfo>>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<EnterpriseInfo>>> response) {
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             LogUtils.i("获取到数据" + response.body().getResult().size());
                             EnterpriseViewModel.getFriendViewModel().getEnterpriseInfoList().clear();
                             // The result is normalised and sorted in place by
@@ -98,7 +99,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     .execute(new OkGoCallback<WrapperDataEntity<List<ChildrenEntity>>>() {
                         @Override
                         public void onSur(Response<WrapperDataEntity<List<ChildrenEntity>>> response) {
-                            if (response.body() != null && response.body().getStatus() == 200) {
+                            if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                                 // uiCallBack hears only about an empty result. The list, empty or
                                 // not, still goes to the view model and is posted, so non-empty
                                 // data reaches the UI only through LiveDataBus.
@@ -126,7 +127,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     .execute(new OkGoCallback<WrapperDataEntity<PaginationEntity>>() {
                         @Override
                         public void onSur(Response<WrapperDataEntity<PaginationEntity>> response) {
-                            if (response.body() != null && response.body().getStatus() == 200) {
+                            if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                                 // As in the other branch, the callback fires only when the page
                                 // list is empty.
                                 if (response.body().getResult().getList().size()==0){
@@ -161,7 +162,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     .execute(new DialogOkGoCallBack<WrapperDataEntity<List<EnterpriseCard>>>(activity) {
                         @Override
                         public void onSur(Response<WrapperDataEntity<List<EnterpriseCard>>> response) {
-                            if (response.body() != null && response.body().getStatus() == 200) {
+                            if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                                 LogUtils.i("获取到网络数据" + response.body().getResult().size());
                                 // The sorted cards are stored on the caller's enterpriseInfo, not
                                 // on the view model. Observers of the posted view model must reach
@@ -187,7 +188,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     .execute(new DialogOkGoCallBack<WrapperDataEntity<List<EnterpriseCard>>>(activity) {
                         @Override
                         public void onSur(Response<WrapperDataEntity<List<EnterpriseCard>>> response) {
-                            if (response.body() != null && response.body().getStatus() == 200) {
+                            if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                                 LogUtils.i("获取到网络数据" + response.body().getResult().size());
                                 // As in the other branch, the cards land on enterpriseInfo.
                                 enterpriseInfo.setEnterpriseCardList(setShortList(response.body().getResult()));
@@ -214,7 +215,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<List<CardEnterpriseItem>>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<CardEnterpriseItem>>> response) {
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             LogUtils.i("获取到网络数据" + response.body().getResult().size());
                             // The channel list is stored as received, without sorting.
                             EnterpriseViewModel.getFriendViewModel().setCardEnterpriseItemList(response.body().getResult());
@@ -370,7 +371,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<List<Booth>>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<Booth>>> response) {
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             LogUtils.i("获取到网络数据" + response.body().getResult().size());
                             // The booth list is stored unsorted on the EnterpriseBoothViewModel
                             // singleton and posted under that class name.
@@ -395,7 +396,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<Booth>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<Booth>> response) {
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             // The detail shares the booth view model and LiveDataBus key with the
                             // list, so one observer receives both kinds of update.
                             EnterpriseBoothViewModel.getInstance().setBooth(response.body().getResult());
@@ -426,7 +427,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     .execute(new OkGoCallback<WrapperDataEntity<List<EnterpriseCard>>>() {
                         @Override
                         public void onSur(Response<WrapperDataEntity<List<EnterpriseCard>>> response) {
-                            if (response.body() != null && response.body().getStatus() == 200) {
+                            if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                                 uiCallBack.success(response.body().getResult());
                             }
                         }
@@ -447,7 +448,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                     .execute(new OkGoCallback<WrapperDataEntity<EnterpriseGetInfo>>() {
                         @Override
                         public void onSur(Response<WrapperDataEntity<EnterpriseGetInfo>> response) {
-                            if (response.body() != null && response.body().getStatus() == 200) {
+                            if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                                 uiCallBack.success(response.body().getResult().getList());
                                 LogUtils.i("***************************");
                             }
@@ -472,7 +473,7 @@ public class EnterpriseOperate implements IEnterpriseOperate {
                 .execute(new OkGoCallback<WrapperRspEntity<EnterpriseWebInfo>>() {
                     @Override
                     public void onSur(Response<WrapperRspEntity<EnterpriseWebInfo>> response) {
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             //判断企业是否开通企业微站
                             if (response.body().getResult().getIsOpenStation().equals("yes")) {
                                 // menuUrl must not already carry a query string, since "?" is

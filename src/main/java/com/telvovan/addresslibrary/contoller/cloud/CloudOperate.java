@@ -17,6 +17,7 @@ import com.telvovan.addresslibrary.module.viewmodel.FriendViewModel;
 import com.telvovan.baselibrary.okgoutils.JsonCallback;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.LogUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.OkGoCallback;
 import com.telvovan.componentlibrary.loginservice.LoginService;
 import com.telvovan.componentlibrary.module.entity.WrapperRspEntity;
@@ -90,7 +91,7 @@ public class CloudOperate implements ICloudOperate {
                                 .execute(new JsonCallback<WrapperRspEntity<UpdateContact>>() {
                                     @Override
                                     public void onSur(Response<WrapperRspEntity<UpdateContact>> response) {
-                                        if (response.body().getStatus() == 200) {
+                                        if (response.body().getStatus() == ApiConfig.OK) {
                                             callBack.onSuccess();
                                         } else {
                                             callBack.onError(response.body().getMsg());
@@ -167,7 +168,7 @@ public class CloudOperate implements ICloudOperate {
                                         // A reply reaching onSur can still fail; only status 200
                                         // is applied, otherwise the server message goes to
                                         // onError.
-                                        if (response.body().getStatus() == 200) {
+                                        if (response.body().getStatus() == ApiConfig.OK) {
                                             List<CardInfo> cloudList = response.body().getResult().getContactList();
                                             for (CardInfo cardInfo : cloudList) {
                                                 // Restores the local id from terminalId, mirroring
@@ -215,7 +216,7 @@ public class CloudOperate implements ICloudOperate {
 
                     @Override
                     public void onSur(Response<WrapperRspEntity<ContactAmount>> response) {
-                        if (response.body().getStatus() == 200) {
+                        if (response.body().getStatus() == ApiConfig.OK) {
                             // The amount is passed on as the server's string, not parsed.
                             callBackAmount.onSuccess(response.body().getResult().getContactAmount());
                         } else {

@@ -71,7 +71,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new DialogOkGoCallBack<WrapperRspEntity<CardInfo>>(activity) {
             @Override
             public void onSur(Response<WrapperRspEntity<CardInfo>> response) {
-                if(response.body().getStatus()==200) {
+                if(response.body().getStatus()==ApiConfig.OK) {
                     // This only starts a request. The own-card list is updated asynchronously,
                     // after the friend view model below has already been posted.
                     getMyCardList();
@@ -103,7 +103,7 @@ public class CardOperate implements ICardOperate {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<CardInfo>>> response) {
                         // A missing body counts as failure.
-                        if(response.body()!=null&&response.body().getStatus()==200) {
+                        if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK) {
                             MyCardViewModel.getInstance().setMyCardList(response.body().getResult());
 
                             LiveDataBus.get().with(MyCardViewModel.class.getName()).postValue(MyCardViewModel.getInstance());
@@ -126,7 +126,7 @@ public class CardOperate implements ICardOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<List<CardInfo>>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<CardInfo>>> response) {
-                        if(response.body()!=null&&response.body().getStatus()==200) {
+                        if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK) {
                             FriendViewModel.getFriendViewModel().setCardInfoList(AddressOperate.setShortList( response.body().getResult()));
                             LocalCardOperate.getInstance().cardMerge();
                             AddressOperate.getInstance().selectCloudAllCardList();
@@ -152,7 +152,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new OkGoCallback<WrapperRspEntity<CardInfo>>() {
             @Override
             public void onSur(Response<WrapperRspEntity<CardInfo>> response) {
-                if (response.body() != null && response.body().getStatus() == 200) {
+                if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                     callBack.success(response.body().getResult());
                 }else {
                     callBack.error(response.body().getMessage());
@@ -179,7 +179,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new OkGoCallback<WrapperRspEntity<CardInfo>>() {
             @Override
             public void onSur(Response<WrapperRspEntity<CardInfo>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200) {
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK) {
                     ICardOperate cardOperate =  CardOperate.getInstance();
                     cardOperate.getMyCardFriendList();
                     uiCallBack.success(response.body().getResult());
@@ -216,7 +216,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new DialogOkGoCallBack<WrapperRspEntity<StarInfo>>(activity) {
             @Override
             public void onSur(Response<WrapperRspEntity<StarInfo>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200) {
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK) {
                     // The star flag is copied from the server's reply, not from requestStar, so
                     // the card holds whatever the server confirms. The callback is never called;
                     // callers see the change only through the mutated info.
@@ -244,7 +244,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new DialogOkGoCallBack<WrapperDataEntity<String>>(activity) {
             @Override
             public void onSur(Response<WrapperDataEntity<String>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200){
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     getMyCardList();
                     ToastUtils.showToastShort(activity,"删除成功");
                     // After a successful delete the app routes to the main activity. The list
@@ -273,7 +273,7 @@ public class CardOperate implements ICardOperate {
                 .execute(new DialogOkGoCallBack<WrapperDataEntity<List<CardNoteInfo>>>(activity) {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<CardNoteInfo>>> response) {
-                        if(response.body()!=null&&response.body().getStatus()==200){
+                        if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                             if(response.body().getResult()!=null&&response.body().getResult().size()>0)
                                  uiCallBack.success( response.body().getResult().get(0));
 
@@ -305,7 +305,7 @@ public class CardOperate implements ICardOperate {
             public void onSur(Response<WrapperRspEntity<Object>> response) {
                 // After a successful delete the friend list is re-fetched, so the cached friend
                 // list and its observers are updated with it.
-                if(response.body()!=null&&response.body().getStatus()==200){
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     ICardOperate cardOperate =  CardOperate.getInstance();
                     cardOperate.getMyCardFriendList();
                     ToastUtils.showToastShort(activity,"删除成功");
@@ -341,7 +341,7 @@ public class CardOperate implements ICardOperate {
 
             @Override
             public void onSur(Response<WrapperDataEntity<String>> response) {
-                if(response.body() != null&&response.body().getStatus()==200){
+                if(response.body() != null&&response.body().getStatus()==ApiConfig.OK){
                     uiCallBack.success(response.body().getResult());
                 }else{
                     uiCallBack.error("上传失败");
@@ -368,7 +368,7 @@ public class CardOperate implements ICardOperate {
             @Override
             public void onSur(Response<WrapperDataEntity<List<String>>> response) {
                 // Only a non-null body with status 200 goes to success with its result list.
-                if(response.body()!=null&&response.body().getStatus()==200){
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     uiCallBack.success(response.body().getResult());
                 }else{
                     uiCallBack.error(response.message());
@@ -400,7 +400,7 @@ public class CardOperate implements ICardOperate {
 
             @Override
             public void onSur(Response<WrapperRspEntity<String>> response) {
-                if(response.body().getStatus()== 200){
+                if(response.body().getStatus()== ApiConfig.OK){
                     activity.finish();
                 }
                 ToastUtils.showToastShort(activity,response.body().getMsg());
@@ -427,7 +427,7 @@ public class CardOperate implements ICardOperate {
 
                     @Override
                     public void onSur(Response<WrapperRspEntity<GetPhoto>> response) {
-                        if(response.body()!=null&&response.body().getStatus()==200){
+                        if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                             String urls=response.body().getResult().getFileUrl();
                             if(urls!=null && !urls.equals("")){
                                 String[] arrs= urls.split(",");
@@ -469,7 +469,7 @@ public class CardOperate implements ICardOperate {
 
                     @Override
                     public void onSur(Response<WrapperRspEntity<GetPhoto>> response) {
-                        if(response.body()!=null&&response.body().getStatus()==200){
+                        if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                             String urls=response.body().getResult().getFileUrl();
                             if(urls!=null && !urls.equals("")){
                                 String[] arrs= urls.split(",");
@@ -507,7 +507,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new OkGoCallback<WrapperDataEntity<TemplateGetData>>() {
             @Override
             public void onSur(Response<WrapperDataEntity<TemplateGetData>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200){
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     MyCardViewModel.getInstance().setTemplateList(response.body().getResult().getList());
                     LiveDataBus.get().with(MyCardViewModel.class.getName()).postValue(MyCardViewModel.getInstance());
                 }
@@ -538,7 +538,7 @@ public class CardOperate implements ICardOperate {
 
             @Override
             public void onSur(Response<WrapperDataEntity<List<CardSkinInfo>>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200){
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     MyCardViewModel.getInstance().setSkinInfoList(response.body().getResult());
                     LiveDataBus.get().with(MyCardViewModel.class.getName()).postValue(MyCardViewModel.getInstance());
                 }
@@ -571,7 +571,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new OkGoCallback<WrapperRspEntity<CardInfo>>() {
             @Override
             public void onSur(Response<WrapperRspEntity<CardInfo>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200){
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     // Only the template id is copied back onto the local card. Everything else on
                     // it stays as it was before the call.
                     cardInfo.setCardIfTempId(response.body().getResult().getCardIfTempId());
@@ -597,7 +597,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new DialogOkGoCallBack<WrapperRspEntity<CardInfo>>(activity) {
             @Override
             public void onSur(Response<WrapperRspEntity<CardInfo>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200) {
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK) {
                     ICardOperate cardOperate =  CardOperate.getInstance();
                     cardOperate.getMyCardList();
                     activity.finish();
@@ -622,7 +622,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new DialogOkGoCallBack<WrapperRspEntity<CardInfo>>(activity) {
             @Override
             public void onSur(Response<WrapperRspEntity<CardInfo>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200) {
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK) {
                     ICardOperate cardOperate =  CardOperate.getInstance();
                     cardOperate.getMyCardList();
                     activity.finish();
@@ -650,7 +650,7 @@ public class CardOperate implements ICardOperate {
         postRequest.execute(new OkGoCallback<WrapperRspEntity<CardInfo>>() {
             @Override
             public void onSur(Response<WrapperRspEntity<CardInfo>> response) {
-                if(response.body()!=null&&response.body().getStatus()==200){
+                if(response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     LiveDataBus.get().with(MyCardViewModel.class.getName()).postValue(MyCardViewModel.getInstance());
                 }}
 
@@ -676,7 +676,7 @@ public class CardOperate implements ICardOperate {
             @Override
             public void onSur(Response<WrapperRspEntity<TokenEntity>> response) {
                 // Only a non-null body with status 200 counts as success.
-                if (response.body()!=null&&response.body().getStatus()==200){
+                if (response.body()!=null&&response.body().getStatus()==ApiConfig.OK){
                     uiCallBack.success(response.body().getResult());
                 }else {
                     uiCallBack.error(response.body()!=null?response.body().getMessage():response.message());

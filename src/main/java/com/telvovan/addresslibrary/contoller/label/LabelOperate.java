@@ -13,6 +13,7 @@ import com.telvovan.addresslibrary.module.viewmodel.CardContactsGroupViewModel;
 import com.telvovan.addresslibrary.utils.BottomUtils;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.ToastUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.OkGoCallback;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
 
@@ -39,7 +40,7 @@ public class LabelOperate implements ILabelOperate {
                     public void onSur(Response<WrapperDataEntity<List<GroupInfo>>> response) {
                         // A missing body or any status other than 200 ends here silently, without
                         // calling the callback.
-                        if (response.body() == null || response.body().getStatus() != 200) {
+                        if (response.body() == null || response.body().getStatus() != ApiConfig.OK) {
                             return;
                         }
                         // The server list is stored first, then the same stored list gets the
@@ -73,7 +74,7 @@ public class LabelOperate implements ILabelOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<List<GroupInfo>>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<List<GroupInfo>>> response) {
-                        if (response.body() == null || response.body().getStatus() != 200) {
+                        if (response.body() == null || response.body().getStatus() != ApiConfig.OK) {
                             uiCallBack.error(response.body() != null ? response.body().getMsg() : response.message());
                             return;
                         }
@@ -121,7 +122,7 @@ public class LabelOperate implements ILabelOperate {
                         // Only status 200 counts as deleted: the callback runs first, then the
                         // activity closes. Any other status shows the server message and keeps the
                         // activity open.
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             uiCallBack.success(response.body());
                             activity.finish();
                         } else {

@@ -10,6 +10,7 @@ import com.telvovan.addresslibrary.module.entity.CheckPhoneInfoLimit;
 import com.telvovan.addresslibrary.module.entity.Smsinfo;
 import com.telvovan.baselibrary.okgoutils.DialogCallback;
 import com.telvovan.baselibrary.utils.ToastUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.DialogOkGoCallBack;
 import com.telvovan.componentlibrary.OkGoCallback;
 import com.telvovan.componentlibrary.module.entity.WrapperRspEntity;
@@ -40,7 +41,7 @@ public class PublicOperate implements IPublicOperate {
                     public void onSur(Response<WrapperRspEntity<Smsinfo>> response) {
                         // Status 200 shows a long success toast and closes the activity; any other
                         // status shows the server message and leaves the activity open.
-                        if (response.body() != null && response.body().getStatus() ==200){
+                        if (response.body() != null && response.body().getStatus() ==ApiConfig.OK){
                             ToastUtils.showToastLong(activity,"发送成功");
                             activity.finish();
                         }else {
@@ -73,7 +74,7 @@ public class PublicOperate implements IPublicOperate {
                         // Status 200 counts as sent; any other status shows the server message.
                         // The activity finishes before the toast, which still uses it as
                         // context.
-                        if (response.body() != null && response.body().getStatus() ==200){
+                        if (response.body() != null && response.body().getStatus() ==ApiConfig.OK){
                             activity.finish();
                             ToastUtils.showToastShort(activity,"发送成功");
                         }else {
@@ -95,7 +96,7 @@ public class PublicOperate implements IPublicOperate {
                     public void onSur(Response<WrapperRspEntity<CheckPhoneInfoLimit>> response) {
                         // Status 200 hands the result to success; any other status hands the
                         // server message to error.
-                        if (response.body().getStatus() ==200){
+                        if (response.body().getStatus() ==ApiConfig.OK){
                             uiCallBack.success(response.body().getResult());
                         }else {
                             uiCallBack.error(response.body().getMsg());

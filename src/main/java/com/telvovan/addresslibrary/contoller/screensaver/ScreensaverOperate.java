@@ -9,6 +9,7 @@ import com.telvovan.addresslibrary.module.entity.ScreenResult;
 import com.telvovan.addresslibrary.module.entity.ScreensaverType;
 import com.telvovan.addresslibrary.module.viewmodel.ScreensaverViewModel;
 import com.telvovan.baselibrary.utils.LiveDataBus;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.OkGoCallback;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
 
@@ -47,7 +48,7 @@ public class ScreensaverOperate implements IScreensaverOperate {
                     public void onSur(Response<WrapperDataEntity<List<ScreensaverType>>> response) {
                         // Only a non-null body with status 200 counts as success. Anything else
                         // leaves the view model unchanged and posts nothing.
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             ScreensaverViewModel.getInstance().setScreensaverTypeList(response.body().getResult());
                             LiveDataBus.get().with(ScreensaverViewModel.class.getName()).postValue(ScreensaverViewModel.getInstance());
                         }
@@ -71,7 +72,7 @@ public class ScreensaverOperate implements IScreensaverOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<ScreenResult>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<ScreenResult>> response) {
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             // Page 1 has loaded, so the next loadScreensaverList asks for page 2.
                             currentPage = 2;
                             uiCallBack.success(response.body().getResult().getList());
@@ -97,7 +98,7 @@ public class ScreensaverOperate implements IScreensaverOperate {
                 .execute(new OkGoCallback<WrapperDataEntity<ScreenResult>>() {
                     @Override
                     public void onSur(Response<WrapperDataEntity<ScreenResult>> response) {
-                        if (response.body() != null && response.body().getStatus() == 200) {
+                        if (response.body() != null && response.body().getStatus() == ApiConfig.OK) {
                             // The counter advances only on success, so a failed page is asked for
                             // again on the next call. Example: after pages 1 and 2 load,
                             // currentPage is 3.

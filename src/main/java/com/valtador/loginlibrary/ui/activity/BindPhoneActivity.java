@@ -8,6 +8,7 @@ import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.PhoneUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.loginservice.LoginViewModel;
 import com.valtador.loginlibrary.R;
 import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
@@ -55,7 +56,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindActivityBinding>
                     public void success(LoginInfo data) {
                         // Only status 200 counts as success. Other statuses leave the screen as
                         // it is.
-                        if (data.getStatus() == 200) {
+                        if (data.getStatus() == ApiConfig.OK) {
                             ContextUtil.showToastShort("登录成功");
                             // The token refresh is started before the login view model is posted
                             // and the screen closes.

@@ -8,6 +8,7 @@ import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.PhoneUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.loginservice.LoginViewModel;
 import com.valtador.loginlibrary.R;
 import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
@@ -48,7 +49,7 @@ public class EditTextActivity extends BaseActivity<ActivityEditBinding> {
                     public void success(LoginInfo data) {
                         // Only status 200 closes the screen. Unlike BindPhoneActivity, no
                         // refreshToken call is made here.
-                        if (data.getStatus() == 200) {
+                        if (data.getStatus() == ApiConfig.OK) {
                             ContextUtil.showToastShort("登录成功");
                             LiveDataBus.get().with(LoginViewModel.class.getName()).postValue(LoginViewModel.getLoginViewModel());
                             finish();

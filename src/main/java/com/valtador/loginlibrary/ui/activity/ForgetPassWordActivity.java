@@ -8,6 +8,7 @@ import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LogUtils;
 import com.telvovan.baselibrary.utils.PhoneUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
 import com.valtador.loginlibrary.R;
 import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
@@ -63,7 +64,7 @@ public class ForgetPassWordActivity extends BaseActivity<ActivityForgetPassBindi
                     public void success(WrapperDataEntity data) {
                         // A non-200 status shows the server's message, and error() shows the error
                         // string.
-                        if (data.getStatus()==200){
+                        if (data.getStatus()==ApiConfig.OK){
                             ContextUtil.showToastShort("密码修改成功，请重新登录！");
                             // This screen closes right after PassWordActivity is started.
                             ActivityUtils.startActivity(ForgetPassWordActivity.this,PassWordActivity.class);

@@ -13,6 +13,7 @@ import com.telvovan.baselibrary.base.BaseActivity;
 import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.loginservice.LoginViewModel;
 import com.valtador.loginlibrary.R;
 import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
@@ -95,7 +96,7 @@ public class PassWordActivity extends BaseActivity<ActivityPasswordBinding> {
                     public void success(LoginInfo data) {
                         // Only status 200 continues. Any other status leaves the page open with no
                         // message.
-                        if (data.getStatus() == 200) {
+                        if (data.getStatus() == ApiConfig.OK) {
                             // The refresh token is stored before observers are told of the login.
                             LoginOperate.getInstance().refreshToken(data.getRefresh_token());
                             ContextUtil.showToastLong("登录成功");

@@ -13,6 +13,7 @@ import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.PhoneUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.loginservice.LoginViewModel;
 import com.valtador.loginlibrary.R;
 import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
@@ -92,13 +93,13 @@ public class RegisterActivity extends BaseActivity<ActivityRegisterBinding> {
                     @Override
                     public void success(RegisterEntity data) {
 
-                        if (data.getStatus() == 200) {
+                        if (data.getStatus() == ApiConfig.OK) {
                             // After a successful registration, logs in at once with the same phone
                             // and password.
                             LoginOperate.getInstance().passToken(phone, password, new ILoginOperatelibrary.UiCallBack<LoginInfo>() {
                                 @Override
                                 public void success(LoginInfo data) {
-                                    if (data.getStatus() == 200) {
+                                    if (data.getStatus() == ApiConfig.OK) {
                                         ContextUtil.showToastLong("登录成功");
                                         LoginOperate.getInstance().refreshToken(data.getRefresh_token());
                                         LiveDataBus.get().with(LoginViewModel.class.getName()).postValue(LoginViewModel.getLoginViewModel());

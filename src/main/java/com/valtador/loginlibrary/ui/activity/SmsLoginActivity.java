@@ -10,6 +10,7 @@ import com.telvovan.baselibrary.utils.ActivityUtils;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.LiveDataBus;
 import com.telvovan.baselibrary.utils.PhoneUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.loginservice.LoginViewModel;
 import com.valtador.loginlibrary.R;
 import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
@@ -89,7 +90,7 @@ public class SmsLoginActivity extends BaseActivity<ActivitySmsLoginBinding> {
                     public void success(LoginInfo data)  {
                         // Only status 200 stores the refresh token, notifies observers and closes
                         // the page.
-                        if (data.getStatus() == 200) {
+                        if (data.getStatus() == ApiConfig.OK) {
                             ContextUtil.showToastShort("登录成功");
                             LoginOperate.getInstance().refreshToken(data.getRefresh_token());
                             LiveDataBus.get().with(LoginViewModel.class.getName()).postValue(LoginViewModel.getLoginViewModel());

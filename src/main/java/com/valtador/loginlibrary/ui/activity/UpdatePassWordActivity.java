@@ -10,6 +10,7 @@ import com.telvovan.baselibrary.base.BaseActivity;
 import com.telvovan.baselibrary.utils.ContextUtil;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.baselibrary.utils.PhoneUtils;
+import com.telvovan.componentlibrary.ApiConfig;
 import com.telvovan.componentlibrary.module.entity.WrapperDataEntity;
 import com.valtador.loginlibrary.R;
 import com.valtador.loginlibrary.contorller.ILoginOperatelibrary;
@@ -84,7 +85,7 @@ public class UpdatePassWordActivity extends BaseActivity<ActivityUpdatePassBindi
                 LoginOperate.getInstance().setPassword(pass, phone, code, new ILoginOperatelibrary.UiCallBack<WrapperDataEntity>() {
                     @Override
                     public void success(WrapperDataEntity data) {
-                        if (data.getStatus() == 200) {
+                        if (data.getStatus() == ApiConfig.OK) {
                             // During the 2000 ms before finish, flag is false so the title's back
                             // arrow ignores taps.
                             flag = false;
