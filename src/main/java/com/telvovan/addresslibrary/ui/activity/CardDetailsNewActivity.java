@@ -402,7 +402,7 @@ public class CardDetailsNewActivity extends BaseActivity<ActivityCardDetailsNewB
                         // the CardEditActivity flag set to 1.
                         CardOperate.getInstance().getPhoto(cardInfo);
                         Bundle bundle = new Bundle();
-                        bundle.putInt("CardEditActivity", 1);
+                        bundle.putInt(CloudCardNewActivity.ACTIVITY_TYPE, CloudCardNewActivity.ET_CARD);
                         ActivityUtils.startActivityForBundleData(CardDetailsNewActivity.this, CloudCardNewActivity.class, bundle);
                     }
 

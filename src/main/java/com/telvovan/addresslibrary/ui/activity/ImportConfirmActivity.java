@@ -49,7 +49,7 @@ public class ImportConfirmActivity extends BaseActivity<ActivityImportConfirmBin
     protected void initDetail() {
         cardInfoList = new ArrayList<>();
         groupInfos = new ArrayList<>();
-        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, cardInfoList, 0);
+        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, cardInfoList, AddressBookAdapter.BOOK_ITEM_TYPE_INDIVDUAL);
         addressBookAdapter.setContext(getApplicationContext());
         binding.byImportList.setLayoutManager(new LinearLayoutManager(getApplicationContext()));
         binding.byImportList.setAdapter(addressBookAdapter);

@@ -43,11 +43,11 @@ public class CardDetailsEtItemNewAdapter extends BaseByRecyclerViewAdapter<CardF
     @Override
     public BaseBindingHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         switch (viewType) {
-            case 0:
+            case CardFieldType.HolderAddMultiple:
                 return new HolderAddMultiple(parent, R.layout.item_carddetails_et_new_item, itemCallBack);
-            case 1:
+            case CardFieldType.HolderAdd:
                 return new HolderAdd(parent, R.layout.item_carddetails_et_new);
-            case 2:
+            case CardFieldType.HolderRequiredFields:
                 return new HolderRequiredFields(parent, R.layout.item_holder_required_fields);
             default:
                 return new HolderOptionalFields(parent, R.layout.item_holder_optional_fields);
@@ -98,8 +98,8 @@ public class CardDetailsEtItemNewAdapter extends BaseByRecyclerViewAdapter<CardF
             binding.tvItemAdd.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    CardFieldType cardFieldType = CardFieldType.getCardFieldType(0, "", bean.getTypeId(), bean.getTypeName());
-                    cardFieldType.setFormStates("1");
+                    CardFieldType cardFieldType = CardFieldType.getCardFieldType(CardFieldType.HolderAddMultiple, "", bean.getTypeId(), bean.getTypeName());
+                    cardFieldType.setFormStates(CardFieldType.ADD);
                     getData().add(position, cardFieldType);
                     // Full refresh rather than an insert notification. Every row rebinds, so
                     // positions captured by click listeners match the shifted list.

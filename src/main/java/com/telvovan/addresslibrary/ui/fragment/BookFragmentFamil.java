@@ -232,7 +232,7 @@ public class BookFragmentFamil extends BaseFragmentBinding<FragmentBookFamilBind
 
         // The list adapter is backed by FriendViewModel's shared search list, so refreshes only
         // need notifyDataSetChanged.
-        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, FriendViewModel.getFriendViewModel().getSearchInfoList(), 0);
+        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, FriendViewModel.getFriendViewModel().getSearchInfoList(), AddressBookAdapter.BOOK_ITEM_TYPE_INDIVDUAL);
         titleBookLayBinding = DataBindingUtil.inflate(LayoutInflater.from(getActivity()), R.layout.title_book_lay, null, false);
         addressBookAdapter.setContext(getContext());
         contactManager = new ContactManager(getContext());

@@ -58,7 +58,7 @@ public class CardMyFragment extends BaseFragmentBinding<FragmentCardMyBinding> {
     public void initview() {
         // The adapter starts with the list the singleton already holds, so earlier data shows
         // before the request answers.
-        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, MyCardViewModel.getInstance().getMyCardList(), 0);
+        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, MyCardViewModel.getInstance().getMyCardList(), AddressBookAdapter.BOOK_ITEM_TYPE_INDIVDUAL);
         addressBookAdapter.setContext(getContext());
         binding.byCardHomeList.setAdapter(addressBookAdapter);
         binding.byCardHomeList.setOnItemClickListener(new ByRecyclerView.OnItemClickListener() {

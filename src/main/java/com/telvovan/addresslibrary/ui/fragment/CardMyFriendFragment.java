@@ -35,7 +35,7 @@ public class CardMyFriendFragment extends BaseFragmentBinding<FragmentCardMyFrie
         CardOperate.getInstance().getMyCardFriendList();
         // Initial rows come from the shared FriendViewModel list, which may be empty until the
         // request answers.
-        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, FriendViewModel.getFriendViewModel().getCardInfoList(), 0);
+        addressBookAdapter = new AddressBookAdapter(R.layout.item_lay_addressbook, FriendViewModel.getFriendViewModel().getCardInfoList(), AddressBookAdapter.BOOK_ITEM_TYPE_INDIVDUAL);
         addressBookAdapter.setContext(getContext());
         binding.byCardMyFriend.setAdapter(addressBookAdapter);
         //刷新
