@@ -666,7 +666,7 @@ public class AddressBookJobsTest extends ServerTestCase {
         startNext(EnterpriseDetailsActivity.class);
     }
 
-    /** Issue 7: ContactManager writes a contact to the phone's contacts and reads it back. */
+    /** ContactManager writes a contact to the phone's contacts and reads it back. */
     @Test
     public void contactManagerWritesAContactAndReadsItBack() {
         CardInfo card = new CardInfo();
