@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.telvovan.addresslibrary.module.entity.CardInfo;
 import com.telvovan.addresslibrary.module.viewmodel.FriendViewModel;
 import com.telvovan.addresslibrary.ui.activity.OperateCardActivity;
+import com.telvovan.baselibrary.utils.MemoryUtils;
 import com.telvovan.baselibrary.utils.MmkvManager;
 import com.telvovan.suoyideer.MainActivity;
 import com.telvovan.suoyideer.ServerTestCase;
@@ -36,6 +37,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWindowManagerImpl;
 
+import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -55,6 +57,13 @@ public abstract class ContactJobsTestCase extends ServerTestCase {
                 Manifest.permission.WRITE_EXTERNAL_STORAGE);
         MmkvManager.getSetUpMmkv().putString("authorize", "同意授权");
         MmkvManager.getSetUpMmkv().putString("SetUp", "已引导");
+        // A new phone: no backup file of an earlier test (backups named by the same second append)
+        File[] backups = new File(MemoryUtils.Path.JUXIN_BACKUP_DIRECTORY).listFiles();
+        if (backups != null) {
+            for (File backup : backups) {
+                backup.delete();
+            }
+        }
     }
 
     /**
