@@ -335,7 +335,7 @@ public class CardInfoUtils {
                 }
                 break;
             case "一键导航":
-                String address = bean.getAddress().replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
+                String address = mapDestination(bean.getAddress());
                 List<String> list = getMapAppList();
                 if (list.size() > 0) {
                     // items is built from the same list the user picks from, so which indexes
@@ -411,6 +411,14 @@ public class CardInfoUtils {
 
     }
 
+
+    /**
+     * The address as a map app's route destination: %, &, # and spaces would break the query, so
+     * they are escaped; other text, Chinese included, is sent as it is.
+     */
+    public static String mapDestination(String address) {
+        return address.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
+    }
 
     /**
      * 查询手机已安装地图列表

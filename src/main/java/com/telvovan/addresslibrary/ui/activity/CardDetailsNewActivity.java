@@ -30,6 +30,7 @@ import com.telvovan.addresslibrary.ui.activity.cloudcard.CloudCardNewActivity;
 import com.telvovan.addresslibrary.ui.adapter.CardDetailsNewAdapter;
 import com.telvovan.addresslibrary.ui.dialog.QRCodeDialog;
 import com.telvovan.addresslibrary.utils.BitmapUtils;
+import com.telvovan.addresslibrary.utils.CardInfoUtils;
 import com.telvovan.addresslibrary.utils.contact.CardFieldTypeUtils;
 import com.telvovan.baselibrary.base.BaseActivity;
 import com.telvovan.baselibrary.utils.ActivityUtils;
@@ -82,7 +83,7 @@ public class CardDetailsNewActivity extends BaseActivity<ActivityCardDetailsNewB
                 try {
                     // Latitude and longitude are left empty, so the route destination is given
                     // only by name through dname.
-                    Uri uri = Uri.parse("amapuri://route/plan/?dlat=&dlon=&dname=" + address.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20") + "&dev=0&t=2");
+                    Uri uri = Uri.parse("amapuri://route/plan/?dlat=&dlon=&dname=" + CardInfoUtils.mapDestination(address) + "&dev=0&t=2");
                     Intent intent = new Intent(Intent.ACTION_VIEW, uri);
                     intent.addCategory(Intent.CATEGORY_DEFAULT);
                     startActivity(intent);

@@ -118,9 +118,7 @@ public class LocalCardDetailsDialog extends DialogFragment {
                                     .setItems(arr, (dialog, which) -> {
                                         dialog.dismiss();
                                         Uri uri;
-                                        // %, &, # and spaces in the value would break the
-                                        // query, so they are escaped.
-                                        String dest = value.replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
+                                        String dest = CardInfoUtils.mapDestination(value);
                                         // Each label selects that app's own URI scheme, with the
                                         // field value placed into the URI as the destination.
                                         // Labels from getMapAppList must match these cases
