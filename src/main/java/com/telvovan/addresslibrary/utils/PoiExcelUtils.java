@@ -53,10 +53,7 @@ public class PoiExcelUtils {
         // leaves workbook null, and the method returns null.
         String extString = filePath.lastIndexOf(".") < 0 ? "" : filePath.substring(filePath.lastIndexOf("."));  //后缀名
 
-        FileInputStream is = null;
-        try {
-
-            is = new FileInputStream(filePath);  //文件流
+        try (FileInputStream is = new FileInputStream(filePath)) {  //文件流
             Workbook workbook = null;  //工作簿
             if (".xls".equals(extString)) {
                 workbook = new HSSFWorkbook(is);  //2003版本
@@ -112,14 +109,6 @@ public class PoiExcelUtils {
             e.printStackTrace();
         } catch (IOException e) {
             e.printStackTrace();
-        } finally {
-            if (is != null) {
-                try {
-                    is.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
 
         // Reached on a missing file, a read failure or an unknown extension.
@@ -378,29 +367,18 @@ public class PoiExcelUtils {
         // All rows are built, and progress is reported, before the output stream is opened.
         HSSFWorkbook workbook = getHSSFWorkbook(WorkbookUtil.createSafeSheetName(path), headers, getRecordData(list, headers, callBack), new HSSFWorkbook());   //返回一个已生成数据的HSSFWorkbook
 
-        OutputStream fos = null;
-        try {
-            LogUtils.i("****1");
-            fos = context.getContentResolver().openOutputStream(Uri.parse(path));
+        LogUtils.i("****1");
+        try (OutputStream fos = context.getContentResolver().openOutputStream(Uri.parse(path))) {
             LogUtils.i("****2");
             workbook.write(fos);
             //确认数据写入
             fos.flush();
-            fos.close();
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             LogUtils.i("报错" + e);
         } catch (IOException e) {
             e.printStackTrace();
             LogUtils.i("报错" + e);
-        } finally {
-            if (fos != null) {
-                try {
-                    fos.close();
-                } catch (IOException e) {
-                    e.printStackTrace();
-                }
-            }
         }
     }
 
