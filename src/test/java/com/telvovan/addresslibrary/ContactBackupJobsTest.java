@@ -97,9 +97,7 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
         addPhoneContact("郑十", "13800000008");
         OperateCardActivity hub = openHub(start("13900000702"));
         readPhoneContacts(hub, "郑十");
-        hub.findViewById(R.id.ll_operate_synchronous_cloud_upload).performClick();
-        startNext(CloudNewActivity.class).findViewById(R.id.tv_upload).performClick();
-        awaitNetwork();
+        uploadToTheCloud(hub);
 
         deletePhoneContacts();
         addPhoneContact("冯一", "13800000009");
@@ -125,9 +123,7 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
         addPhoneContact("话费查询", "10086#");
         OperateCardActivity hub = openHub(start("13900000707"));
         readPhoneContacts(hub, "话费查询");
-        hub.findViewById(R.id.ll_operate_synchronous_cloud_upload).performClick();
-        startNext(CloudNewActivity.class).findViewById(R.id.tv_upload).performClick();
-        awaitNetwork();
+        uploadToTheCloud(hub);
 
         hub.findViewById(R.id.ll_operate_synchronous_cloud_download).performClick();
         startNext(CloudNewActivity.class).findViewById(R.id.tv_download).performClick();
@@ -209,5 +205,12 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
         await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.emptyList(), phoneContacts());
+    }
+
+    /** The hub's 上传云端, confirmed as the screen opens. */
+    private static void uploadToTheCloud(OperateCardActivity hub) {
+        hub.findViewById(R.id.ll_operate_synchronous_cloud_upload).performClick();
+        startNext(CloudNewActivity.class).findViewById(R.id.tv_upload).performClick();
+        awaitNetwork();
     }
 }
