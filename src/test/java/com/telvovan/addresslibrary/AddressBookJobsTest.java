@@ -362,6 +362,25 @@ public class AddressBookJobsTest extends ServerTestCase {
         showsNo(list, "王大明");
     }
 
+    /** Deleting a contact leaves another phone contact of the same name. */
+    @Test
+    public void deletingAContactKeepsItsNamesake() throws Exception {
+        phoneHas("李雷", "13800000051");
+        phoneHas("李雷", "13800000052");
+        BookFragmentFamil book = startBook("13900000216");
+        importPhoneContacts(book);
+        click(row(page(book, 0), "13800000052"));
+        click(startNext(LocalCardDetailsActivity.class).getTvRightText());
+        CardEditLocalActivity editor = startNext(CardEditLocalActivity.class);
+        RecyclerView fields = editor.findViewById(R.id.by_card_list);
+        fields.scrollToPosition(fields.getAdapter().getItemCount() - 1);
+        settle();
+        click(editor.findViewById(R.id.tv_card_delete));
+        answer(DialogInterface.BUTTON_POSITIVE);
+
+        assertEquals("[name=李雷, phone_v2=13800000051]", phoneContact("李雷").toString());
+    }
+
     /** The picture of a new contact is stored in its photo row alone, not in the rows saved after it. */
     @Test
     public void aNewContactsPictureStaysInItsPhotoRow() throws Exception {

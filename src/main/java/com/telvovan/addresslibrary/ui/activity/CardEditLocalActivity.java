@@ -131,9 +131,10 @@ public class CardEditLocalActivity extends BaseActivity<ActivityCardEditLocalBin
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
                         ContactManager contactManager = new ContactManager(getApplicationContext());
-                        // The phone-book contact is deleted by name, not by id. The card is then
-                        // dropped from the locality list before the lists are refreshed.
-                        contactManager.deleteContactPhoneNumber(cardInfo.getName());
+                        // The phone-book contact is deleted by its raw contact id, so a contact of
+                        // the same name stays. The card is then dropped from the locality list
+                        // before the lists are refreshed.
+                        contactManager.delete(cardInfo.getId());
                         FriendViewModel.getFriendViewModel().getLocalityList().remove(cardInfo);
                         AddressOperate.getInstance().selectCardList();
                         ARouter.getInstance().build("/mainApp/MainActivity").navigation();

@@ -363,13 +363,13 @@ public class BookFragmentList extends BaseFragmentBinding<FragmentBookListBindin
                             requestPermission(new String[]{Manifest.permission.WRITE_CONTACTS, Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionRunnables() {
                                 @Override
                                 public void allowable() {
-                                    // Steps run in order: delete the phone contact by name, drop
+                                    // Steps run in order: delete the phone contact by id, drop
                                     // the card from the local list, then rebuild the merged cards
                                     // and reload the card list. If permission is refused, nothing
                                     // is deleted and the popup stays open.
                                     popupWindow.dismiss();
                                     ContactManager contactManager = new ContactManager(activity);
-                                    contactManager.deleteContactPhoneNumber(cardInfo.getName());
+                                    contactManager.delete(cardInfo.getId());
                                     boolean remove = FriendViewModel.getFriendViewModel().getLocalityList().remove(cardInfo);
                                     if (remove) {
                                         LogUtils.i("移除成功");
