@@ -1,6 +1,7 @@
 package com.telvovan.addresslibrary;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -8,9 +9,12 @@ import android.content.pm.ResolveInfo;
 import android.net.Uri;
 import android.os.Environment;
 
+import com.telvovan.addresslibrary.module.entity.CardFieldType;
+import com.telvovan.addresslibrary.module.entity.CardInfo;
 import com.telvovan.addresslibrary.ui.activity.ImportActivity;
 import com.telvovan.addresslibrary.ui.activity.ImportConfirmActivity;
 import com.telvovan.addresslibrary.ui.activity.OperateCardActivity;
+import com.telvovan.addresslibrary.utils.CSVUtil;
 import com.telvovan.baselibrary.utils.MemoryUtils;
 import com.telvovan.suoyideer.MainActivity;
 
@@ -32,6 +36,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.charset.Charset;
 import java.nio.file.Files;
+import java.util.Collections;
 
 /**
  * Contacts in and out of the app as files: Excel and CSV files imported, the address book
@@ -111,6 +116,30 @@ public class ContactFileJobsTest extends ContactJobsTestCase {
         assertEquals("13800000003", appContact("王五").getMobile());
         assertEquals("ww@example.com", appContact("王五").getEmailList().get(0).getData());
         assertAskedFor(MainActivity.class);
+    }
+
+    /** A value with a comma, written by the app's CSV export, is read back in its own column. */
+    @Test
+    public void aCsvValueWithACommaKeepsItsColumn() throws IOException {
+        CardInfo card = new CardInfo();
+        card.setName("周八");
+        card.setOrganName("甲,乙公司");
+        CardFieldType phone = new CardFieldType();
+        phone.setData("13800000008");
+        card.setPhoneList(Collections.singletonList(phone));
+        CardFieldType address = new CardFieldType();
+        address.setData("上海市,徐汇区");
+        card.setAddressList(Collections.singletonList(address));
+        File file = csv("周八.csv", "");
+        assertTrue(CSVUtil.exportCardCsv(file.getPath(), Collections.singletonList(card), (read, count) -> { }));
+
+        ImportConfirmActivity confirm = openWithApp(file);
+        await(() -> "读取联系人信息完成".contentEquals(confirm.getTvTextTitle().getText()));
+        confirm.getTvRightText().performClick();
+        await(() -> appContacts().equals(sorted("周八")));
+        assertEquals("13800000008", appContact("周八").getMobile());
+        assertEquals("上海市,徐汇区", appContact("周八").getAddressList().get(0).getData());
+        assertEquals("甲,乙公司", appContact("周八").getOrganName());
     }
 
     @Test

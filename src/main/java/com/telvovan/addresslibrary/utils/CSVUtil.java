@@ -233,6 +233,7 @@ public class CSVUtil {
 
     /**
      * 拼接字符串，以逗号分隔
+     * A value that holds a comma or a quote is quoted, as CSV does, so it stays in its column.
      */
     public static String splicing(String bestrStr, String successStr) {
         if (bestrStr == null) {
@@ -240,6 +241,9 @@ public class CSVUtil {
         }
         if (successStr == null) {
             successStr = "";
+        }
+        if (successStr.contains(",") || successStr.contains("\"")) {
+            successStr = "\"" + successStr.replace("\"", "\"\"") + "\"";
         }
         if (bestrStr != null && successStr != null) {
             if (bestrStr.equals("")) {
@@ -304,11 +308,14 @@ public class CSVUtil {
         //操作类型
         cardInfo.setOperationType("0");
         // String.split drops trailing empty values, so a row ending in empty columns sets fewer
-        // fields. A row with more values than the header has columns throws
-        // ArrayIndexOutOfBoundsException, which is not caught here.
-        String[] CardLineStr = LineStr.split(",");
+        // fields. Commas inside a quoted value do not split it. A row with more values than the
+        // header has columns throws ArrayIndexOutOfBoundsException, which is not caught here.
+        String[] CardLineStr = LineStr.split(",(?=(?:[^\"]*\"[^\"]*\")*[^\"]*$)");
         for (int j = 0; j < CardLineStr.length; j++) {
             String nrStr = CardLineStr[j];
+            if (nrStr.length() > 1 && nrStr.startsWith("\"") && nrStr.endsWith("\"")) {
+                nrStr = nrStr.substring(1, nrStr.length() - 1).replace("\"\"", "\"");
+            }
             String biaotiStr = CardHeadStr[j];
             switch (biaotiStr) {
                 //姓名*
