@@ -21,6 +21,7 @@ import android.database.Cursor;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.os.Looper;
+import android.os.Parcel;
 import android.provider.ContactsContract;
 import android.view.MotionEvent;
 import android.view.View;
@@ -707,5 +708,19 @@ public class AddressBookJobsTest extends ServerTestCase {
         assertEquals("周杰", read.get(0).getName());
         assertEquals("13800000091", read.get(0).getPhoneList().get(0).getData());
         assertEquals("13800000092", read.get(0).getPhoneList().get(1).getData());
+    }
+
+    /** A card handed on in a Parcel (an intent's extra) keeps its field lists. */
+    @Test
+    public void aCardKeepsItsPhonesThroughAParcel() {
+        CardInfo card = new CardInfo();
+        CardFieldType phone = new CardFieldType();
+        phone.setData("13800000093");
+        card.setPhoneList(Collections.singletonList(phone));
+        Parcel parcel = Parcel.obtain();
+        card.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+
+        assertEquals("13800000093", CardInfo.CREATOR.createFromParcel(parcel).getPhoneList().get(0).getData());
     }
 }

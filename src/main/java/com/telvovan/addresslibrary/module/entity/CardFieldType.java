@@ -8,7 +8,7 @@ import com.google.gson.annotations.Expose;
  * Gson with expose-only mode writes typeName, point, etContext, typeId, data and key. localid,
  * state and formStates stay local.
  */
-public class CardFieldType {
+public class CardFieldType implements java.io.Serializable {
     //类型名称
     @Expose
     private String typeName;

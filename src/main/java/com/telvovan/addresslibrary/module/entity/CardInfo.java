@@ -1077,6 +1077,14 @@ public class CardInfo implements Parcelable, java.io.Serializable {
         arrMobile = in.readString();
         type = in.readString();
         isselect = in.readByte() != 0;
+        phoneList = in.readArrayList(CardFieldType.class.getClassLoader());
+        emailList = in.readArrayList(CardFieldType.class.getClassLoader());
+        addressList = in.readArrayList(CardFieldType.class.getClassLoader());
+        websiteList = in.readArrayList(CardFieldType.class.getClassLoader());
+        imList = in.readArrayList(CardFieldType.class.getClassLoader());
+        contactEventList = in.readArrayList(CardFieldType.class.getClassLoader());
+        groupCardList = in.readArrayList(GroupCard.class.getClassLoader());
+        colLableList = in.readArrayList(CardLableInfo.class.getClassLoader());
     }
 
     @Override
@@ -1158,6 +1166,14 @@ public class CardInfo implements Parcelable, java.io.Serializable {
         dest.writeString(arrMobile);
         dest.writeString(type);
         dest.writeByte((byte) (isselect ? 1 : 0));
+        dest.writeList(phoneList);
+        dest.writeList(emailList);
+        dest.writeList(addressList);
+        dest.writeList(websiteList);
+        dest.writeList(imList);
+        dest.writeList(contactEventList);
+        dest.writeList(groupCardList);
+        dest.writeList(colLableList);
     }
 
     public static final Parcelable.Creator<CardInfo> CREATOR = new Parcelable.Creator<CardInfo>() {

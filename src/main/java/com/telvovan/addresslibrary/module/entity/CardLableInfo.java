@@ -6,7 +6,7 @@ import com.google.gson.annotations.Expose;
  * 收藏名片上的标签(CardInfo.colLableList、NoteEntity.lablesList、SetNoteInfo.labels 的一项)
  * getLabelId is also what fastjson reads when FriendViewModel caches the cards.
  */
-public class CardLableInfo {
+public class CardLableInfo implements java.io.Serializable {
     @Expose
     private long labelId;//标签ID
     @Expose

@@ -8,7 +8,7 @@ import java.util.Objects;
  * 联系人所在的分组(本地名片的分组列表 CardInfo.groupCardList 的一项)
  * getGroupId is also what fastjson reads when FriendViewModel caches the cards.
  */
-public class GroupCard {
+public class GroupCard implements java.io.Serializable {
     @Expose
     private String groupId;//分组ID
     @Expose
