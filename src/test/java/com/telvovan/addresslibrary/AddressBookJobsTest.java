@@ -40,6 +40,7 @@ import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.telvovan.addresslibrary.module.entity.CardFieldType;
 import com.telvovan.addresslibrary.module.entity.CardInfo;
+import com.telvovan.addresslibrary.module.viewmodel.CardContactsGroupViewModel;
 import com.telvovan.addresslibrary.module.viewmodel.FriendViewModel;
 import com.telvovan.addresslibrary.ui.activity.CardEditLocalActivity;
 import com.telvovan.addresslibrary.ui.activity.CardGroupOperationActivity;
@@ -380,6 +381,18 @@ public class AddressBookJobsTest extends ServerTestCase {
         answer(DialogInterface.BUTTON_POSITIVE);
 
         assertEquals("[name=李雷, phone_v2=13800000051]", phoneContact("李雷").toString());
+    }
+
+    /** The cached contacts reach the lists that the screens show on the main thread alone. */
+    @Test
+    public void cachedContactsReachTheListsOnTheMainThread() throws Exception {
+        MmkvManager.getUserCacheMmkv().putString("locationList", "[{\"name\":\"张三\"}]");
+        CardContactsGroupViewModel.getFriendViewModel().fetchGroupInfoList();
+        Thread.sleep(1000); // the cache is read meanwhile; the main thread does not run
+        assertTrue(FriendViewModel.getFriendViewModel().getLocalityList().isEmpty());
+
+        settle();
+        assertEquals("[张三]", localList());
     }
 
     /** The picture of a new contact is stored in its photo row alone, not in the rows saved after it. */

@@ -185,24 +185,27 @@ public class CardContactsGroupViewModel extends BaseViewModel {
                         // This parser populates only @Expose fields, even though "locationList" is
                         // written by fastjson with all fields.
                         List<CardInfo> cardinfolist = gson.fromJson(mycardjson, new TypeToken<List<CardInfo>>(){}.getType());
-                        // Clear-then-addAll refills the existing list in place, so anyone holding
-                        // that list reference sees the new contents.
-                        FriendViewModel.getFriendViewModel().getLocalityList().clear();
-                        FriendViewModel.getFriendViewModel().getLocalityList().addAll(cardinfolist);
-                        LogUtils.i(TAG, "获取到好友数量" + FriendViewModel.getFriendViewModel().getLocalityList().size());
-
                         // Because the default is "[]", this check skips only a stored empty
                         // string. A missing key still parses to an empty list.
-                        if (cardListJson != null && !cardListJson.equals("")) {
-                            // Plain Gson here, so every field is read, not only @Expose ones.
-                            List<CardInfo> cardinfolist2 = new Gson().fromJson(cardListJson, new TypeToken<List<CardInfo>>(){}.getType());
-                            LogUtils.i(TAG, "json格式化完毕");
-                            FriendViewModel.getFriendViewModel().getCardInfoList().clear();
-                            FriendViewModel.getFriendViewModel().getCardInfoList().addAll(cardinfolist2);
-                        }
-                        //更新后的名片列表同步到本地
-                        LocalCardOperate.getInstance().cardMerge();
-                        emitter.onComplete();
+                        // Plain Gson here, so every field is read, not only @Expose ones.
+                        List<CardInfo> cardinfolist2 = cardListJson != null && !cardListJson.equals("")
+                                ? new Gson().fromJson(cardListJson, new TypeToken<List<CardInfo>>(){}.getType()) : null;
+                        // The lists that the screens show are refilled on the main thread, as the
+                        // groups are. Clear-then-addAll refills the existing list in place, so
+                        // anyone holding that list reference sees the new contents.
+                        AndroidSchedulers.mainThread().scheduleDirect(() -> {
+                            FriendViewModel.getFriendViewModel().getLocalityList().clear();
+                            FriendViewModel.getFriendViewModel().getLocalityList().addAll(cardinfolist);
+                            LogUtils.i(TAG, "获取到好友数量" + FriendViewModel.getFriendViewModel().getLocalityList().size());
+                            if (cardinfolist2 != null) {
+                                LogUtils.i(TAG, "json格式化完毕");
+                                FriendViewModel.getFriendViewModel().getCardInfoList().clear();
+                                FriendViewModel.getFriendViewModel().getCardInfoList().addAll(cardinfolist2);
+                            }
+                            //更新后的名片列表同步到本地
+                            LocalCardOperate.getInstance().cardMerge();
+                            emitter.onComplete();
+                        });
                     }
                 }
         );
