@@ -29,6 +29,8 @@ public class SquareRelativelayout extends RelativeLayout {
         // 我们首先获取系统已经计算好的测量宽度
         int measuredWidth = getMeasuredWidth();
         // 以宽度作为高度，使宽高一致
-        setMeasuredDimension(measuredWidth, measuredWidth);
+        // A second pass measures and places the children for the square.
+        int squareSpec = MeasureSpec.makeMeasureSpec(measuredWidth, MeasureSpec.EXACTLY);
+        super.onMeasure(squareSpec, squareSpec);
     }
 }
