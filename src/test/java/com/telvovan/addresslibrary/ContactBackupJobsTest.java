@@ -136,12 +136,7 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
 
     @Test
     public void restoreALocalBackup() throws IOException {
-        addPhoneContact("陈二", "13800000010");
-        OperateCardActivity hub = openHub(start("13900000703"));
-        readPhoneContacts(hub, "陈二");
-        await(() -> MmkvManager.getUserCacheMmkv().getString("locationList", "").contains("陈二"));
-        addPhoneContact("褚三", "13800000012");
-        readPhoneContacts(hub, "陈二", "褚三");
+        readOneContactThenTwo("13900000703", "陈二", "13800000010", "褚三", "13800000012");
 
         // no screen leads here (SetUpActivity has the case, but no row)
         BackUpActivity backups = navigate("/address/BackUpActivity", BackUpActivity.class);
@@ -153,12 +148,7 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
 
     @Test
     public void restoreALocalBackupWhoseFileIsGone() throws IOException {
-        addPhoneContact("楚四", "13800000016");
-        OperateCardActivity hub = openHub(start("13900000751"));
-        readPhoneContacts(hub, "楚四");
-        await(() -> MmkvManager.getUserCacheMmkv().getString("locationList", "").contains("楚四"));
-        addPhoneContact("魏五", "13800000017");
-        readPhoneContacts(hub, "楚四", "魏五");
+        readOneContactThenTwo("13900000751", "楚四", "13800000016", "魏五", "13800000017");
         await(() -> MmkvManager.getUserCacheMmkv().getString("locationList", "").contains("魏五"));
         for (File file : new File(MemoryUtils.Path.JUXIN_BACKUP_DIRECTORY).listFiles()) {
             file.delete(); // the phone's file manager cleared the folder
@@ -205,6 +195,20 @@ public class ContactBackupJobsTest extends ContactJobsTestCase {
         await(() -> ShadowToast.shownToastCount() == 2);
         assertEquals("清除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(Collections.emptyList(), phoneContacts());
+    }
+
+    /**
+     * The user reads the phone's one contact, then, once a second is added, reads both: the second
+     * import backs up the one-contact list.
+     */
+    private static void readOneContactThenTwo(String account, String first, String firstPhone, String second,
+                                              String secondPhone) throws IOException {
+        addPhoneContact(first, firstPhone);
+        OperateCardActivity hub = openHub(start(account));
+        readPhoneContacts(hub, first);
+        await(() -> MmkvManager.getUserCacheMmkv().getString("locationList", "").contains(first));
+        addPhoneContact(second, secondPhone);
+        readPhoneContacts(hub, first, second);
     }
 
     /** The hub's 上传云端, confirmed as the screen opens. */
